@@ -1,0 +1,87 @@
+package app.prefetch;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.prefetch.s0_2;
+
+public final class PrefetchController {
+    public boolean isSingle;
+    public int slotCount;
+    public int stride;
+
+    public Object singleState;
+    public final Object source;
+    public Serializable states;
+
+    /**
+     * In single mode there is one state; otherwise there is one state per module.b slot, and
+     * stride starts at 1.
+     */
+    public PrefetchController(n6.i_2 module, boolean single) {
+        this.source = module;
+        this.isSingle = single;
+        if (single) {
+            this.slotCount = 1;
+            this.stride = 1;
+        } else {
+            this.slotCount = module.b;
+            this.stride = 1;
+        }
+        if (this.isSingle) {
+            this.singleState = new n6.j_2(module);
+        } else {
+            this.states = new ArrayList();
+            int count = this.slotCount;
+            for (int slot = 0; slot < count; slot++) {
+                ((ArrayList) this.states).add(new n6.j_2((n6.i_2) this.source));
+            }
+        }
+    }
+
+    /**
+     * In single mode the index is ignored and the one shared state is returned.
+     */
+    public n6.j_2 stateAt(int i) {
+        if (this.isSingle) {
+            return (n6.j_2) this.singleState;
+        }
+        ArrayList arrayList = (ArrayList) this.states;
+        int slot = -1;
+        int candidate = -1;
+        // An index maps to slot i / stride only when it is non-negative and a multiple of stride;
+        // with stride 2, index 6 gives slot 3.
+        if (i >= 0) {
+            int step = this.stride;
+            if (i % step == 0) {
+                candidate = i / step;
+            }
+        }
+        // An unmapped or out-of-range index leaves slot at -1, and get(-1) throws
+        // IndexOutOfBoundsException.
+        if (candidate < this.slotCount) {
+            slot = candidate;
+        }
+        return (n6.j_2) arrayList.get(slot);
+    }
+
+    public PrefetchController(String source, int slotCount, int stride, String states, String singleState, boolean isSingle) {
+        this.source = source;
+        this.slotCount = slotCount;
+        this.stride = stride;
+        this.states = states;
+        this.singleState = singleState;
+        this.isSingle = isSingle;
+    }
+
+    public PrefetchController(s0_2 nested, List modules) {
+        this.singleState = nested;
+        this.source = modules;
+        // One array entry per module, all null until filled.
+        this.states = new List[modules.size()];
+        if (modules.isEmpty()) {
+            g0.a_2.a("NestedPrefetchController shouldn't be created with no states");
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.sync;
+
+import com.tencent.wcdb.core.Handle;
+import com.tencent.wcdb.winq.Expression;
+import com.tencent.wcdb.winq.StatementDelete;
+
+import concurrent.Scope;
+
+import continuation.SuspendBlock;
+
+import core.Done;
+
+import coroutine.Frame;
+
+import db.Database;
+
+import function.BiBlock;
+
+import level.Level;
+
+import query.DeleteQuery;
+
+import repo.LevelRepository;
+
+import result.Results;
+
+import schema.LevelColumns;
+
+import snapshot.StateMap;
+
+import sql.SqlStatement;
+
+import table.LevelTable;
+
+/**
+ * Case 0 drops the level from the in-memory cache. Any other index deletes its row from the
+ * database.
+ */
+public final class DeletePageJob extends SuspendBlock implements BiBlock {
+    public final int switchIndex;
+    public final LevelManager store;
+    public final Level key;
+
+    public DeletePageJob(LevelManager store, Level key, Frame frame, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.store = store;
+        this.key = key;
+        super(2, frame);
+    }
+
+    @Override
+    public final Object invoke(Object data, Object completion) {
+        int switchIndex = this.switchIndex;
+        Scope scope = (Scope) data;
+        Frame frame = (Frame) completion;
+        switch (switchIndex) {
+            case 0:
+                // Both cases return the block's own result rather than Done.
+                return ((DeletePageJob) create(scope, frame)).invokeSuspend(Done.INSTANCE);
+            default:
+                return ((DeletePageJob) create(scope, frame)).invokeSuspend(Done.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Frame create(Object value, Frame frame) {
+        switch (switchIndex) {
+            case 0:
+                {
+                    Level level = this.key;
+                    return new DeletePageJob(store, level, frame, 0);
+                }
+            default:
+                {
+                    Level level = this.key;
+                    return new DeletePageJob(store, level, frame, 1);
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        switch (switchIndex) {
+            case 0:
+                Results.throwOnFailure(outcome);
+                // Returns whatever the cache removal returns for this level.
+                return ((StateMap) store.cache).remove(key);
+            default:
+                {
+                    Results.throwOnFailure(outcome);
+                    Database database = ((LevelRepository) store.repository).database;
+                    Done done;
+                    // With no database the block returns null instead of Done, and nothing is
+                    // deleted.
+                    if (database != null) {
+                        String id = key.id;
+                        LevelTable levelTable = (LevelTable) database.table;
+                        // Matches only the row whose id equals the level's id.
+                        Expression expression = LevelColumns.id.equalTo(id);
+                        DeleteQuery deleteQuery = levelTable.prepareDelete();
+                        ((StatementDelete) (SqlStatement) deleteQuery.statement).h(expression);
+                        try {
+                            ((Handle) deleteQuery.handle).h((SqlStatement) deleteQuery.statement);
+                        } finally {
+                            // The query is closed even when execution throws.
+                            deleteQuery.close();
+                        }
+                        done = Done.INSTANCE;
+                    } else {
+                        done = null;
+                    }
+                    return done;
+                }
+        }
+    }
+}

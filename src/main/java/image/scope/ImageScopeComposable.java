@@ -1,0 +1,423 @@
+package image.scope;
+
+import android.graphics.Bitmap;
+
+import animation.FadeEffect;
+
+import callbacks.CallbackAdapter;
+
+import d2.e0_2;
+import d2.w_2;
+
+import effects.StateEffect;
+
+import gestures.GestureModifier;
+
+import image.draw.ScopeDrawing;
+import image.params.ScopeParams;
+import image.params.ScopeStyle;
+import image.params.ScopeType;
+import image.shape.AspectRatio;
+import image.shape.CropOutline;
+import image.state.CropController;
+import image.state.DynamicTransformState;
+import image.state.StaticTransformState;
+import image.state.SwitchMaps;
+import image.state.TransformState;
+
+import java.util.Arrays;
+
+import k1.a1_2;
+import k1.p1_2;
+import k1.u2_2;
+import k1.v0_2;
+
+import layer.LayerBlock;
+
+import layout.SizeFunction;
+
+import overlay.OverlaySingletons;
+
+import t2.w0_2;
+
+import vs.y_2;
+
+import w2.k1_2;
+
+import x.c1_2;
+
+import zoomgesture.ZoomGestureModifier;
+
+/**
+ * Composable body for the crop scope. It crops the source to scope.rect, fits the result into the
+ * constraints and keeps a transform state keyed on the fitted size and params. It then emits the
+ * image box and, while overlayAlpha is above zero, an indicator on top.
+ */
+public final class ImageScopeComposable implements lt.o_2 {
+    public final e0_2 $imageBitmap;
+    public final ScopeParams $params;
+    public final lt.k $content;
+    public final CropController $scopeState;
+    public final ScopeStyle $style;
+    public final lt.a_2 $onPress;
+    public final lt.k $onSave;
+    public final lt.k $onDismiss;
+    public final lt.a_2 $onPrevious;
+    public final lt.a_2 $onNext;
+
+    public ImageScopeComposable(e0_2 imageBitmap, ScopeParams params, lt.k content, CropController scopeState, ScopeStyle style, lt.a_2 onPress, lt.k onSave, lt.k onDismiss, lt.a_2 onPrevious, lt.a_2 onNext) {
+        this.$imageBitmap = imageBitmap;
+        this.$params = params;
+        this.$content = content;
+        this.$scopeState = scopeState;
+        this.$style = style;
+        this.$onPress = onPress;
+        this.$onSave = onSave;
+        this.$onDismiss = onDismiss;
+        this.$onPrevious = onPrevious;
+        this.$onNext = onNext;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        ScopeParams params = this.$params;
+        t2.q_2 contentScale = params.contentScale;
+        ScopeStyle style = this.$style;
+        long backgroundColor = style.backgroundColor;
+        ImageScopeImpl scope = (ImageScopeImpl) obj;
+        k1.s_2 composer = (k1.s_2) obj2;
+        int changed = (Integer) obj3;
+        // When the caller left scope's slot in changed unset (bits 6 clear), it is filled here: 4
+        // if composer.f reports scope as different, 2 if not.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(scope) ? 4 : 2;
+        }
+        // The body is skipped, ending in composer.T(), only when Q returns false. Its second
+        // argument is false exactly when changed & 0x13 equals 18.
+        boolean shouldRun = composer.Q(changed & 1, (changed & 0x13) != 18);
+        y_2 unit = y_2.a;
+        if (shouldRun) {
+            float imageWidth = scope.imageWidth;
+            long constraints = scope.constraints;
+            float imageHeight = scope.imageHeight;
+            s3.k rect = scope.rect;
+            ScopeType type = params.type;
+            e0_2 imageBitmap = this.$imageBitmap;
+            boolean bitmapKeysChanged = composer.f(imageBitmap) | composer.f(rect) | composer.c(imageWidth) | composer.c(imageHeight) | composer.f(contentScale);
+            // Every N() read followed by k0() is one remembered slot. Slots are read in a fixed
+            // order on each run, so adding, removing or reordering these blocks moves every later
+            // slot.
+            Object rememberedBitmap = composer.N();
+            v0_2 empty = k1.n_2.a;
+            if (bitmapKeysChanged || rememberedBitmap == empty) {
+                // Cut the visible rect out of the source bitmap; keep the source when that fails.
+                Object result;
+                try {
+                    Bitmap bitmap = Bitmap.createBitmap(d2.i_2.a(imageBitmap), rect.a, rect.b, rect.c(), rect.a());
+                    result = new d2.h_2(bitmap);
+                } catch (Throwable e) {
+                    result = new vs.j_2(e);
+                }
+                // A failed crop yields null here, so croppedBitmap falls back to imageBitmap and
+                // is never null.
+                rememberedBitmap = (e0_2) (result instanceof vs.j_2 ? null : result);
+                if (rememberedBitmap == null) {
+                    rememberedBitmap = imageBitmap;
+                }
+                composer.k0(rememberedBitmap);
+            }
+            e0_2 croppedBitmap = (e0_2) rememberedBitmap;
+            int maxWidth = s3.a_2.h(constraints);
+            int maxHeight = s3.a_2.g(constraints);
+            d2.h_2 androidBitmap = (d2.h_2) croppedBitmap;
+            int width = androidBitmap.a.getWidth();
+            int height = androidBitmap.a.getHeight();
+            mt.s_2 widthRef = new mt.s_2();
+            mt.s_2 heightRef = new mt.s_2();
+            float padding = params.padding;
+            s3.c_2 density = (s3.c_2) composer.j(k1_2.h);
+            float availableWidth = density.L(maxWidth);
+            float availableHeight = density.L(maxHeight);
+            float paddingSize = density.N(padding);
+            float scaledHeight;
+            float scaledWidth;
+            // Fit the image. On a tall area the width is bounded, otherwise the height, by the
+            // available size less padding and by the image size itself; the other side keeps the
+            // aspect ratio. Example: area 400x800, padding 16, image 600x300 gives 384x192.
+            // imageWidth and imageHeight must be non-zero.
+            if (Float.compare(availableHeight, availableWidth) > 0) {
+                scaledWidth = Math.min(availableWidth - paddingSize, imageWidth);
+                scaledHeight = scaledWidth / imageWidth * imageHeight;
+            } else {
+                scaledHeight = Math.min(availableHeight - paddingSize, imageHeight);
+                scaledWidth = imageWidth * (scaledHeight / imageHeight);
+            }
+            // widthRef and heightRef are the same holders SizeFunction receives below, so it sees
+            // these values.
+            widthRef.a = density.Z(scaledWidth);
+            float heightPx = density.Z(scaledHeight);
+            heightRef.a = heightPx;
+            boolean fixedAspectRatio = params.fixedAspectRatio;
+            CropOutline outline = params.outlineProperty.outline;
+            float widthPx = widthRef.a;
+            boolean keysChanged = composer.f(croppedBitmap) | composer.c(widthPx) | composer.c(heightPx) | composer.f(contentScale) | composer.d(type.ordinal()) | composer.g(fixedAspectRatio);
+            Object rememberedKeys = composer.N();
+            if (keysChanged || rememberedKeys == empty) {
+                // This array is the key set for the transform state, the zoom gesture and the drag
+                // gesture; changing any entry rebuilds all three.
+                rememberedKeys = new Object[]{croppedBitmap, widthPx, heightPx, contentScale, type, fixedAspectRatio};
+                composer.k0(rememberedKeys);
+            }
+            Object[] keys = (Object[]) rememberedKeys;
+            // Width goes in the high 32 bits and height in the low 32, so 1080x720 packs to (1080L
+            // << 32) | 720. The two float sizes below use the same layout on raw float bits and
+            // are built from the same values.
+            long bitmapSize = (long) width << 32 | height & 0xffffffffL;
+            float containerWidth = widthRef.a;
+            float containerHeight = heightRef.a;
+            long containerSize = (long) Float.floatToRawIntBits(containerWidth) << 32 | Float.floatToRawIntBits(containerHeight) & 0xffffffffL;
+            float drawWidth = widthRef.a;
+            float drawHeight = heightRef.a;
+            long drawAreaSize = (long) Float.floatToRawIntBits(drawWidth) << 32 | Float.floatToRawIntBits(drawHeight) & 0xffffffffL;
+            Object[] stateKeys = Arrays.copyOf(keys, keys.length);
+            float statePadding = params.padding;
+            float handleSize = params.handleSize;
+            AspectRatio aspectRatio = params.aspectRatio;
+            float overlayRatio = params.overlayRatio;
+            float maxZoom = params.maxZoom;
+            boolean fling = params.fling;
+            boolean zoomable = params.zoomable;
+            boolean pannable = params.pannable;
+            boolean rotatable = params.rotatable;
+            s3.l_2 requiredSize = params.requiredSize;
+            boolean stateFixedAspectRatio = params.fixedAspectRatio;
+            Object[] stateKeysCopy = Arrays.copyOf(stateKeys, stateKeys.length);
+            boolean stateChanged = false;
+            for (Object key : stateKeysCopy) {
+                stateChanged |= composer.f(key);
+            }
+            Object rememberedState = composer.N();
+            // A rebuild creates a fresh state object from params, so zoom, pan and rotation held
+            // by the old one are dropped.
+            if (stateChanged || rememberedState == empty) {
+                // Only the type mapped to 1 gets DynamicTransformState. Every other type gets
+                // StaticTransformState, which also takes padding, handle size, requiredSize and
+                // the fixed aspect flag.
+                switch (SwitchMaps.$SwitchMap$image$params$ScopeType[type.ordinal()]) {
+                    case 1:
+                        rememberedState = new DynamicTransformState(bitmapSize, containerSize, drawAreaSize, maxZoom, fling, aspectRatio, overlayRatio, zoomable, pannable, rotatable);
+                        break;
+                    default:
+                        rememberedState = new StaticTransformState(statePadding, handleSize, bitmapSize, containerSize, drawAreaSize, aspectRatio, overlayRatio, maxZoom, fling, zoomable, pannable, rotatable, requiredSize, stateFixedAspectRatio);
+                        break;
+                }
+                composer.k0(rememberedState);
+            }
+            TransformState state = (TransformState) rememberedState;
+            lt.k content = this.$content;
+            boolean contentChanged = composer.f(content) | composer.f(state);
+            Object stateEffect = composer.N();
+            // Each effect is rebuilt whenever an object it captures changes, so none keeps a
+            // replaced state or controller.
+            if (contentChanged || stateEffect == empty) {
+                stateEffect = new StateEffect(content, state, null, 5);
+                composer.k0(stateEffect);
+            }
+            k1.b_2.h(state, content, (lt.n_2) stateEffect, composer);
+            CropController controller = this.$scopeState;
+            Boolean active = controller.active;
+            boolean controllerChanged = composer.f(controller) | composer.f(state);
+            Object controllerEffect = composer.N();
+            if (controllerChanged || controllerEffect == empty) {
+                controllerEffect = new ScopeEffect(controller, state, null, 0);
+                composer.k0(controllerEffect);
+            }
+            k1.b_2.i(active, composer, (lt.n_2) controllerEffect);
+            boolean stateInstanceChanged = composer.f(state);
+            Object rememberedTransforming = composer.N();
+            if (stateInstanceChanged || rememberedTransforming == empty) {
+                rememberedTransforming = k1.b_2.t(new m0.b_2(17, state));
+                composer.k0(rememberedTransforming);
+            }
+            u2_2 transformingState = (u2_2) rememberedTransforming;
+            boolean backgroundChanged = composer.e(backgroundColor);
+            Object rememberedColor = composer.N();
+            if (backgroundChanged || rememberedColor == empty) {
+                long dimmed = w_2.b(w_2.d(backgroundColor) * 0.7F, backgroundColor);
+                rememberedColor = new w_2(dimmed);
+                composer.k0(rememberedColor);
+            }
+            long dimmedColor = ((w_2) rememberedColor).a;
+            c1_2 colorSpec = x.d_2.r(0.0F, 400.0F, null, 5);
+            // The background animates toward dimmedColor while transformingState is true and back
+            // to backgroundColor otherwise, using colorSpec.
+            u2_2 animatedColor = w.k1_2.a(!((Boolean) transformingState.getValue()).booleanValue() ? backgroundColor : dimmedColor, colorSpec, composer, 48, 12);
+            ScopeDrawing.handleCrop(controller.request, croppedBitmap, state.getCropRect(), state.getRotation(), outline, this.$onPress, this.$onSave, composer, 0);
+            boolean transforming = state.isTransforming();
+            Boolean transformingValue = transforming;
+            // onDismiss gets the current isTransforming on every run of this body, not only when
+            // it changes.
+            this.$onDismiss.h(transformingValue);
+            w1.n_2 modifier = w1.n_2.a;
+            w1.q_2 sizeModifier = androidx.compose.foundation.layout.d_2.l(modifier, scaledWidth, scaledHeight);
+            Object[] zoomKeys = Arrays.copyOf(keys, keys.length);
+            ScaleFunction zoomLevels = new ScaleFunction(state, 0);
+            w1.q_2 zoomModifier = w1.a_2.a(sizeModifier, new ZoomGestureModifier(state, zoomKeys, zoomLevels, 4));
+            boolean transformingChanged = composer.g(transforming);
+            Object rememberedLayer = composer.N();
+            // Keyed only on transforming. The zoom is read when the layer is built, so zoom
+            // changes while transforming stays the same do not rebuild it.
+            if (transformingChanged || rememberedLayer == empty) {
+                float zoom = state.getZoom();
+                rememberedLayer = androidx.compose.ui.graphics.a_2.a(modifier, new LayerBlock(state, zoom, 1));
+                composer.k0(rememberedLayer);
+            }
+            w1.q_2 layerModifier = (w1.q_2) rememberedLayer;
+            boolean paramsChanged = composer.f(state) | composer.f(params);
+            Object paramsEffect = composer.N();
+            if (paramsChanged || paramsEffect == empty) {
+                paramsEffect = new ScopeEffect(state, params, null);
+                composer.k0(paramsEffect);
+            }
+            k1.b_2.i(params, composer, (lt.n_2) paramsEffect);
+            // overlayAlpha, starting at 0, and shownState, starting false, have no keys and are
+            // created once for this composable.
+            Object rememberedAlpha = composer.N();
+            if (rememberedAlpha == empty) {
+                rememberedAlpha = x.d_2.a(0.0F);
+                composer.k0(rememberedAlpha);
+            }
+            x.c_2 overlayAlpha = (x.c_2) rememberedAlpha;
+            Object rememberedShown = composer.N();
+            if (rememberedShown == empty) {
+                rememberedShown = k1.b_2.y(Boolean.FALSE);
+                composer.k0(rememberedShown);
+            }
+            a1_2 shownState = (a1_2) rememberedShown;
+            Boolean value = (Boolean) transformingState.getValue();
+            Boolean transformingKey = transforming;
+            boolean fadeChanged = composer.f(transformingState) | composer.g(transforming) | composer.h(overlayAlpha);
+            Object fadeEffect = composer.N();
+            if (fadeChanged || fadeEffect == empty) {
+                fadeEffect = new FadeEffect(transforming, overlayAlpha, transformingState, shownState, null, 4);
+                composer.k0(fadeEffect);
+            }
+            k1.b_2.h(value, transformingKey, (lt.n_2) fadeEffect, composer);
+            boolean alphaChanged = composer.h(overlayAlpha);
+            Object alphaEffect = composer.N();
+            if (alphaChanged || alphaEffect == empty) {
+                alphaEffect = new ScopeEffect(overlayAlpha, shownState, null, 2);
+                composer.k0(alphaEffect);
+            }
+            k1.b_2.i(unit, composer, (lt.n_2) alphaEffect);
+            w1.q_2 containerModifier = androidx.compose.foundation.layout.d_2.l(modifier, availableWidth, availableHeight);
+            Object[] gestureKeys = Arrays.copyOf(keys, keys.length);
+            lt.a_2 onPrevious = this.$onPrevious;
+            boolean previousChanged = composer.f(onPrevious);
+            Object rememberedPrevious = composer.N();
+            if (previousChanged || rememberedPrevious == empty) {
+                rememberedPrevious = new CallbackAdapter(7, onPrevious);
+                composer.k0(rememberedPrevious);
+            }
+            lt.k previousHandler = (lt.k) rememberedPrevious;
+            lt.a_2 onNext = this.$onNext;
+            boolean nextChanged = composer.f(onNext);
+            Object rememberedNext = composer.N();
+            if (nextChanged || rememberedNext == empty) {
+                rememberedNext = new CallbackAdapter(8, onNext);
+                composer.k0(rememberedNext);
+            }
+            lt.k nextHandler = (lt.k) rememberedNext;
+            boolean sizeChanged = composer.d(maxWidth) | composer.c(widthRef.a) | composer.d(maxHeight) | composer.c(heightRef.a);
+            Object rememberedSize = composer.N();
+            if (sizeChanged || rememberedSize == empty) {
+                rememberedSize = new SizeFunction(maxWidth, widthRef, maxHeight, heightRef);
+                composer.k0(rememberedSize);
+            }
+            lt.n_2 sizeFunction = (lt.n_2) rememberedSize;
+            w1.q_2 gestureModifier = w1.a_2.a(containerModifier, new GestureModifier(gestureKeys, state, sizeFunction, previousHandler, nextHandler));
+            w1.i_2 defaultAlignment = w1.c_2.a;
+            w0_2 measurePolicy = h0.o_2.d(defaultAlignment, false);
+            long hashKey = composer.T;
+            // Folds the 64-bit key into an int by xoring its halves, so 0x0000000100000002 becomes
+            // 3.
+            int compoundHash = (int) (hashKey ^ hashKey >>> 32);
+            p1_2 locals = composer.l();
+            w1.q_2 materialized = w1.a_2.c(composer, gestureModifier);
+            v2.i_2 nodeFactory = v2.j_2.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            v2.h_2 setMeasurePolicy = v2.j_2.f;
+            k1.b_2.C(measurePolicy, composer, setMeasurePolicy);
+            v2.h_2 setLocals = v2.j_2.e;
+            k1.b_2.C(locals, composer, setLocals);
+            v2.h_2 setCompoundHash = v2.j_2.g;
+            // The hash is written only when composer.S is set or the stored value differs.
+            if (composer.S || !mt.j_2.b(composer.N(), compoundHash)) {
+                v5.h_2.u(compoundHash, composer, compoundHash, setCompoundHash);
+            }
+            v2.h_2 setModifier = v2.j_2.d;
+            k1.b_2.C(materialized, composer, setModifier);
+            int widthInt = (int) widthRef.a;
+            int heightInt = (int) heightRef.a;
+            float drawPadding = params.padding;
+            float drawHandleSize = params.handleSize;
+            c2.c_2 overlayRect = state.getOverlayRect();
+            // The outline overlay is hidden while transforming. The grid shows only while
+            // overlayAlpha is above zero, and its colour carries that alpha.
+            boolean drawOverlay = style.drawOverlay && !transforming;
+            boolean drawGrid = style.drawGrid && ((Number) overlayAlpha.d()).floatValue() > 0.0F;
+            long overlayColor = style.overlayColor;
+            long fadedColor = w_2.b(((Number) overlayAlpha.d()).floatValue(), overlayColor);
+            boolean showHandles = style.showHandles;
+            float strokeWidth = style.strokeWidth;
+            long styleOverlayColor = style.overlayColor;
+            long handleColor = style.handleColor;
+            long styleBackgroundColor = style.backgroundColor;
+            // The layer modifier replaces the plain one only while transforming.
+            ScopeDrawing.drawImage(zoomModifier, imageBitmap, availableWidth, availableHeight, scaledWidth, scaledHeight, widthInt, heightInt, drawPadding, drawHandleSize, type, outline,
+                    new ScopeStyle(drawOverlay, drawGrid, showHandles, strokeWidth, styleOverlayColor, handleColor, fadedColor, styleBackgroundColor, 2),
+                    overlayRect, ((w_2) animatedColor.getValue()).a, !transforming ? modifier : layerModifier, composer, 48);
+            if (((Number) overlayAlpha.d()).floatValue() > 0.0F) {
+                // Each branch passes its own constant to Z. Keep them distinct, and keep each
+                // branch's p calls so both leave the same nesting.
+                composer.Z(1306676648);
+                w1.i_2 overlayAlignment = w1.c_2.e;
+                w1.q_2 overlayModifier = an.b_2.k(androidx.compose.foundation.layout.b_2.a.a(modifier, overlayAlignment),
+                        ((Number) overlayAlpha.d()).floatValue());
+                w0_2 overlayMeasurePolicy = h0.o_2.d(defaultAlignment, false);
+                long overlayHashKey = composer.T;
+                int overlayCompoundHash = (int) (overlayHashKey ^ overlayHashKey >>> 32);
+                p1_2 overlayLocals = composer.l();
+                w1.q_2 overlayMaterialized = w1.a_2.c(composer, overlayModifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                k1.b_2.C(overlayMeasurePolicy, composer, setMeasurePolicy);
+                k1.b_2.C(overlayLocals, composer, setLocals);
+                if (composer.S || !mt.j_2.b(composer.N(), overlayCompoundHash)) {
+                    v5.h_2.u(overlayCompoundHash, composer, overlayCompoundHash, setCompoundHash);
+                }
+                k1.b_2.C(overlayMaterialized, composer, setModifier);
+                Integer changedFlags = 0;
+                OverlaySingletons.indicator.s(composer, changedFlags);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.Z(1306786202);
+                composer.p(false);
+            }
+            composer.p(true);
+            return unit;
+        }
+        composer.T();
+        return unit;
+    }
+}

@@ -1,0 +1,54 @@
+package image.scope;
+
+import image.state.TransformState;
+
+import iw.b0_2;
+import iw.d0_2;
+
+import java.util.List;
+
+import tasks.ListTask;
+
+import vs.y_2;
+
+/**
+ * Each call hands a new task for the event or list to d0_2.x with coroutineScope and returns
+ * y_2.a; the task's result is not used here. Kind 0 and the default kind differ only in the last
+ * GestureTask argument, 0 or 1.
+ */
+public final class LaunchBlock implements lt.k {
+    public final int kind;
+    public final b0_2 coroutineScope;
+    public final TransformState state;
+
+    public LaunchBlock(b0_2 coroutineScope, TransformState state, int kind) {
+        this.kind = kind;
+        this.coroutineScope = coroutineScope;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    p2.t_2 event = (p2.t_2) obj;
+                    d0_2.x(3, this.coroutineScope, new GestureTask(this.state, event, null, 0), null);
+                    break;
+                }
+            case 1:
+                {
+                    List list = (List) obj;
+                    d0_2.x(3, this.coroutineScope, new ListTask(this.state, list, null, 29), null);
+                    break;
+                }
+            default:
+                {
+                    p2.t_2 event = (p2.t_2) obj;
+                    d0_2.x(3, this.coroutineScope, new GestureTask(this.state, event, null, 1), null);
+                    break;
+                }
+        }
+        return y_2.a;
+    }
+}

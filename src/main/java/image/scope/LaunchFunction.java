@@ -1,0 +1,53 @@
+package image.scope;
+
+import androidx.lifecycle.n0_2;
+
+import d0.e3_2;
+
+import image.state.TransformState;
+
+import iw.b0_2;
+import iw.d0_2;
+
+import vs.y_2;
+
+/**
+ * Kind 0 hands d0_2.x an e3_2 task, and every other kind an n0_2 task built with 12. Both get the
+ * same holder, state, event, action and callback, and a new task is built for each event.
+ */
+public final class LaunchFunction implements lt.k {
+    public final int kind;
+    public final b0_2 coroutineScope;
+    public final mt.u_2 holder;
+    public final TransformState state;
+    public final lt.n_2 action;
+    public final lt.k callback;
+
+    public LaunchFunction(b0_2 coroutineScope, mt.u_2 holder, TransformState state, lt.n_2 action, lt.k callback, int kind) {
+        this.kind = kind;
+        this.coroutineScope = coroutineScope;
+        this.holder = holder;
+        this.state = state;
+        this.action = action;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    p2.t_2 event = (p2.t_2) obj;
+                    d0_2.x(3, this.coroutineScope, new e3_2(this.holder, this.state, event, this.action, this.callback, null), null);
+                    break;
+                }
+            default:
+                {
+                    p2.t_2 event = (p2.t_2) obj;
+                    d0_2.x(3, this.coroutineScope, new n0_2(this.holder, this.state, event, this.action, this.callback, null, 12), null);
+                    break;
+                }
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+package image.scope;
+
+import d2.n0_2;
+
+import image.state.TransformState;
+import image.zoom.ZoomLevel;
+
+import vs.y_2;
+
+/**
+ * Kind 0 maps a ZoomLevel to a target zoom. Any other kind copies zoom, pan and rotation from
+ * scope into the n0_2 passed in.
+ */
+public final class ScaleFunction implements lt.k {
+    public final int kind;
+    public final TransformState scope;
+
+    public ScaleFunction(TransformState state, int kind) {
+        this.kind = kind;
+        this.scope = state;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    // Ordinal 0 gives 1.0. Ordinal 1 passes 3.0 with zoomMin and zoomMax to
+                    // ot.a_2.h. Ordinal 2 gives zoomMax but never below 5.0 (zoomMax 4 gives 5, 8
+                    // gives 8, NaN gives 5). Any other ordinal throws.
+                    int ordinal = ((ZoomLevel) obj).ordinal();
+                    float zoom;
+                    if (ordinal != 0) {
+                        TransformState state = this.scope;
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw new a6.c_2(0);
+                            }
+                            zoom = state.zoomMax;
+                            if (!(5.0F < zoom)) {
+                                zoom = 5.0F;
+                            }
+                        } else {
+                            zoom = ot.a_2.h(3.0F, state.zoomMin, state.zoomMax);
+                        }
+                    } else {
+                        zoom = 1.0F;
+                    }
+                    return zoom;
+                }
+            default:
+                {
+                    n0_2 layerScope = (n0_2) obj;
+                    TransformState state = this.scope;
+                    float zoom = state.getZoom();
+                    layerScope.g(zoom);
+                    layerScope.h(zoom);
+                    // pan holds two floats: the high 32 bits go to m and the low 32 bits to o.
+                    long pan = state.getPan();
+                    layerScope.m(Float.intBitsToFloat((int) (pan >> 32)));
+                    layerScope.o(Float.intBitsToFloat((int) (pan & 0xffffffffL)));
+                    layerScope.e(state.getRotation());
+                    return y_2.a;
+                }
+        }
+    }
+}
