@@ -1,0 +1,4 @@
+package about;
+
+public final class AboutModel {
+}

@@ -1,0 +1,28 @@
+package androidx.lifecycle;
+
+import image.state.TransformState;
+import image.zoom.ZoomLevel;
+
+/** Kind 12, a tap: a zoomed-in state goes back to the first zoom level (holder, callback, action). */
+public final class n0_2 implements lt.n_2 {
+    private final mt.u_2 holder;
+    private final TransformState state;
+    private final lt.n_2 action;
+    private final lt.k callback;
+
+    public n0_2(mt.u_2 holder, TransformState state, p2.t_2 event, lt.n_2 action, lt.k callback, Object continuation, int kind) {
+        this.holder = holder;
+        this.state = state;
+        this.action = action;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (state.getZoom() > 1.0F) {
+            holder.a = 0;
+            action.invoke(state, callback.h(ZoomLevel.values()[0]));
+        }
+        return vs.y_2.a;
+    }
+}

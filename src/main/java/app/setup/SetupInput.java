@@ -1,0 +1,5 @@
+package app.setup;
+
+/** What a SetupNode is built for. */
+public interface SetupInput {
+}

@@ -1,0 +1,50 @@
+package app.sync;
+
+import continuation.SuspendBlock;
+
+import core.Done;
+
+import coroutine.Frame;
+
+import function.BiBlock;
+
+import level.Level;
+
+import result.Results;
+
+import snapshot.StateMap;
+
+import store.LevelStore;
+
+/** Sets a level's progress in the store's cache; launched on the main dispatcher. */
+public final class ProgressJob extends SuspendBlock implements BiBlock {
+    public final int switchIndex;
+    public final LevelStore store;
+    public final Level level;
+    public final Double progress;
+
+    public ProgressJob(LevelStore store, Level level, Double progress, Frame frame, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.store = store;
+        this.level = level;
+        this.progress = progress;
+        super(2, frame);
+    }
+
+    @Override
+    public final Object invoke(Object data, Object completion) {
+        return ((ProgressJob) create(data, (Frame) completion)).invokeSuspend(Done.INSTANCE);
+    }
+
+    @Override
+    public final Frame create(Object value, Frame frame) {
+        return new ProgressJob(store, level, progress, frame, switchIndex);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        Results.throwOnFailure(outcome);
+        ((StateMap) store.cache).put(level, progress);
+        return Done.INSTANCE;
+    }
+}

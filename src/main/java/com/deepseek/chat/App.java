@@ -1,0 +1,31 @@
+package com.deepseek.chat;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.setup.DispatchingFunction;
+
+import container.ContainerApplication;
+
+import instances.SingleInstance;
+
+import registry.Registry;
+
+public final class App extends Application {
+    public static final appstate.AppHolder holder = new appstate.AppHolder();
+
+    /**
+     * Starts the container: publishes it, binds the Context to this app, registers the module that
+     * tag 11 fills and creates the singles registered as eager.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ContainerApplication application = new ContainerApplication();
+        injection.GlobalContainer.application = application;
+        Registry registry = (Registry) application.registry;
+        registry.register(new SingleInstance(new beans.Binding(Registry.ROOT_QUALIFIER, runtime.ClassRefs.FACTORY.classRef(Context.class), (function.BiBlock) (scope, parameters) -> this, 1)));
+        new DispatchingFunction(11, this).invoke(registry);
+        registry.createEagerInstances();
+    }
+}

@@ -1,0 +1,4 @@
+package conversation;
+
+public final class ConversationModel {
+}

@@ -1,0 +1,5 @@
+package dialog;
+
+/** How a dialog closes: NoClose, CloseNow or CloseAnimated. */
+public interface CloseRequest {
+}

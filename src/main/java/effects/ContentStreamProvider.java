@@ -1,0 +1,15 @@
+package effects;
+
+/**
+ * Opens an attachment through a ContentResolver when its form part is read (tag 22, the one used
+ * here, so the tag is not stored).
+ */
+public final class ContentStreamProvider {
+    public final android.content.ContentResolver resolver;
+    public final attach.Attachment attachment;
+
+    public ContentStreamProvider(int tag, android.content.ContentResolver resolver, attach.Attachment attachment) {
+        this.resolver = resolver;
+        this.attachment = attachment;
+    }
+}

@@ -1,0 +1,4 @@
+package history;
+
+public final class HistoryService {
+}

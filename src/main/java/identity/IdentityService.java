@@ -1,0 +1,4 @@
+package identity;
+
+public final class IdentityService {
+}

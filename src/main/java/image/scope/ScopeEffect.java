@@ -1,0 +1,54 @@
+package image.scope;
+
+import image.params.ScopeParams;
+import image.state.CropController;
+import image.state.TransformState;
+
+/**
+ * Effects of the crop scope. Kind 0: an inactive controller resets the transform. Kind 1: the
+ * params' zoom limit and gesture switches reach the state. Kind 2: the overlay alpha goes to 1
+ * while shown, else to 0.
+ */
+public final class ScopeEffect implements lt.n_2 {
+    private final Object first, second;
+    private final int kind;
+
+    public ScopeEffect(CropController controller, TransformState state, Object continuation, int kind) {
+        this(controller, state, kind);
+    }
+
+    public ScopeEffect(TransformState state, ScopeParams params, Object continuation) {
+        this(state, params, 1);
+    }
+
+    public ScopeEffect(x.c_2 overlayAlpha, k1.a1_2 shown, Object continuation, int kind) {
+        this((Object) overlayAlpha, shown, kind);
+    }
+
+    private ScopeEffect(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        switch (kind) {
+            case 0 -> {
+                if (Boolean.FALSE.equals(((CropController) first).active)) {
+                    ((TransformState) second).reset();
+                }
+            }
+            case 1 -> {
+                TransformState state = (TransformState) first;
+                ScopeParams params = (ScopeParams) second;
+                state.zoomMax = params.maxZoom;
+                state.zoomable = params.zoomable;
+                state.pannable = params.pannable;
+                state.rotatable = params.rotatable;
+            }
+            default -> ((x.c_2) first).animateTo((Boolean) ((k1.a1_2) second).getValue() ? 1.0F : 0.0F);
+        }
+        return vs.y_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package m0;
+
+import image.state.TransformState;
+
+/** Kind 17: whether the transform state (target) is transforming, read afresh on each call. */
+public final class b_2 implements lt.a_2 {
+    private final Object target;
+
+    public b_2(int kind, Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        return ((TransformState) target).isTransforming();
+    }
+}

@@ -1,0 +1,4 @@
+package privacy;
+
+public final class PrivacyModel {
+}

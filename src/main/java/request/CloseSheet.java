@@ -1,0 +1,8 @@
+package request;
+
+public final class CloseSheet implements SheetRequest {
+    public static final CloseSheet INSTANCE = new CloseSheet();
+
+    private CloseSheet() {
+    }
+}

@@ -1,0 +1,5 @@
+package session;
+
+/** Where the session's tokens are kept. */
+public interface SessionStore {
+}

@@ -1,0 +1,22 @@
+package tasks;
+
+import image.state.TransformState;
+
+import java.util.List;
+
+/** Moves the state by one event of the pointers in the list (p2.t_2 each). */
+public final class ListTask implements lt.n_2 {
+    private final TransformState state;
+    private final List pointers;
+
+    public ListTask(TransformState state, List pointers, Object continuation, int kind) {
+        this.state = state;
+        this.pointers = pointers;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        state.onMove(pointers);
+        return vs.y_2.a;
+    }
+}

@@ -1,0 +1,4 @@
+package welcome;
+
+public final class WelcomeModel {
+}

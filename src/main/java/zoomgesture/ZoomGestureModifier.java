@@ -1,0 +1,37 @@
+package zoomgesture;
+
+import image.scope.LaunchFunction;
+import image.state.TransformState;
+
+/**
+ * Tap zooming: a double tap steps through the zoom levels (zoomLevels maps a level to a zoom), a
+ * tap goes back to the first; the remembered holder keeps the current level's ordinal.
+ */
+public final class ZoomGestureModifier implements lt.o_2 {
+    /** Zooms the state (first argument) to the zoom (second). */
+    static final lt.n_2 zoomTo = (state, zoom) -> {
+        ((TransformState) state).zoomTo((Float) zoom);
+        return vs.y_2.a;
+    };
+    private final TransformState state;
+    private final Object[] keys;
+    private final lt.k zoomLevels;
+
+    public ZoomGestureModifier(TransformState state, Object[] keys, lt.k zoomLevels, int kind) {
+        this.state = state;
+        this.keys = keys;
+        this.zoomLevels = zoomLevels;
+    }
+
+    @Override
+    public Object f(Object modifier, Object composer, Object changed) {
+        k1.s_2 scope = (k1.s_2) composer;
+        Object holder = scope.N();
+        if (holder == k1.n_2.a) {
+            scope.k0(holder = new mt.u_2());
+        }
+        mt.u_2 level = (mt.u_2) holder;
+        return new w1.q_2.Then((w1.q_2) modifier, new w1.q_2.Pointer(keys, new LaunchFunction(scope, level, state, zoomTo, zoomLevels, 0),
+                new LaunchFunction(scope, level, state, zoomTo, zoomLevels, 1)));
+    }
+}

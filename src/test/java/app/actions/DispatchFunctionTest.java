@@ -1,0 +1,99 @@
+package app.actions;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+
+import com.deepseek.chat.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchFunctionTest {
+    @Test
+    public void messageLookup() {
+        Context app = RuntimeEnvironment.getApplication();
+        int[] kinds = {0, 1, 8, 9, 10, 11, 12, 29, -1};
+        int[] ids = {R.string.mermaid_save_failed, R.string.mermaid_save_failed,
+                R.string.unknown_biz_code_default_toast, R.string.unknown_biz_code_default_toast,
+                R.string.send_code_ok_toast, R.string.send_code_ok_toast, R.string.send_code_ok_toast,
+                R.string.operation_failed, R.string.operation_failed};
+        for (int n = 0; n < kinds.length; n++) {
+            assertEquals(app.getString(ids[n]), new DispatchFunction(kinds[n]).h(app));
+        }
+        assertThrows(ClassCastException.class, () -> new DispatchFunction(10).h("not a context"));
+    }
+
+    @Test
+    public void contentNegotiationSetup() {
+        or.b_2 builder = new or.b_2();
+        sr.b_2 config = new sr.b_2();
+        builder.b = config;
+        assertSame(vs.y_2.a, new DispatchFunction(2).h(builder));
+        sr.d_2 request = (sr.d_2) builder.handlers.get(or.h_2.f);
+        sr.e_2 response = (sr.e_2) builder.handlers.get(or.h_2.g);
+        assertSame(config.b, request.registrations);
+        assertSame(config.a, request.ignoredTypes);
+        assertSame(config.b, response.registrations);
+        assertSame(config.a, response.ignoredTypes);
+        sr.a_2 registration = new sr.a_2();
+        registration.a = "application/json";
+        assertEquals("application/json", new DispatchFunction(3).h(registration));
+    }
+
+    @Test
+    public void savedStateRestore() {
+        Map<String, Object> saved = Map.of("key", 1);
+        assertSame(saved, ((t1.d_2) new DispatchFunction(4).h(saved)).savedStates);
+        ti.j_2 state = (ti.j_2) new DispatchFunction(6).h(List.of(5L, 2, 9, true));
+        assertEquals(Long.valueOf(5), state.a);
+        assertEquals(2, state.b.a);
+        assertEquals(9, state.b.b);
+        assertEquals(true, state.d.getValue());
+        assertThrows(IndexOutOfBoundsException.class, () -> new DispatchFunction(6).h(List.of(5L, 2, 9)));
+        Object any = new Object();
+        assertSame(any, new DispatchFunction(5).h(any));
+    }
+
+    private static String format(int kind) {
+        tw.FormatBuilder builder = new tw.FormatBuilder(null);
+        new DispatchFunction(kind).h(builder);
+        return builder.toString();
+    }
+
+    @Test
+    public void isoFormats() {
+        assertEquals("'t'", format(13));
+        assertEquals("'T'", format(14));
+        assertEquals("'z'", format(19));
+        assertEquals("'z'", format(25));
+        assertEquals("':' second optional['.' secondFraction]", format(16));
+        String offset = "offsetHours ':' offsetMinutes optional[':' offsetSeconds]";
+        assertEquals(offset, format(18));
+        assertEquals("optional('Z')[offsetHours optional[offsetMinutes optional[offsetSeconds]]]", format(20));
+        assertEquals("optional('Z')[" + offset + "]", format(26));
+    }
+
+    @Test
+    public void writeObserversAndNoOps() {
+        List<Object> seen = new ArrayList<>();
+        lt.k observer = value -> {
+            assertTrue(Thread.holdsLock(u1.k.c));
+            return seen.add(value);
+        };
+        u1.k.i = List.of(observer, observer);
+        assertSame(vs.y_2.a, new DispatchFunction(27).h("write"));
+        assertEquals(List.of("write", "write"), seen);
+        for (int kind : new int[]{7, 15, 28}) {
+            assertSame(vs.y_2.a, new DispatchFunction(kind).h(null));
+        }
+        assertSame(vs.y_2.a, new DispatchFunction(3, null, 0L).h(null));
+    }
+}

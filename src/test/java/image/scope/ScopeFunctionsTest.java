@@ -1,0 +1,101 @@
+package image.scope;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import image.shape.AspectRatio;
+import image.state.DynamicTransformState;
+import image.state.TransformState;
+import image.zoom.ZoomLevel;
+
+import java.util.List;
+
+import org.junit.Test;
+
+public class ScopeFunctionsTest {
+    /** A 400x200 area over an 800x400 image, overlay half the area: (100, 50, 300, 150). */
+    private static final long AREA = (long) Float.floatToRawIntBits(400.0F) << 32 | Float.floatToRawIntBits(200.0F);
+    private final iw.b0_2 scope = new iw.b0_2() {
+    };
+
+    private static TransformState dynamic() {
+        return new DynamicTransformState(800L << 32 | 400, AREA, AREA, 5.0F, false, new AspectRatio(0.0F), 0.5F, true, true, true);
+    }
+
+    private static p2.t_2 at(float x, float y, float previousX, float previousY) {
+        return new p2.t_2(x, y, previousX, previousY);
+    }
+
+    @Test
+    public void gestureTasksChangeTheState() {
+        TransformState state = dynamic();
+        assertSame(vs.y_2.a, new LaunchBlock(scope, state, 0).h(at(10, 10, 10, 10)));
+        assertTrue(state.isTransforming());
+        new LaunchBlock(scope, state, 1).h(List.of(at(30, 50, 10, 10)));
+        assertEquals((long) Float.floatToRawIntBits(20.0F) << 32 | Float.floatToRawIntBits(40.0F), state.getPan());
+        new LaunchBlock(scope, state, 1).h(List.of(at(0, 0, 0, 0), at(200, 0, 100, 0)));
+        assertEquals(2.0F, state.getZoom(), 0.0F);
+        new LaunchBlock(scope, state, 2).h(at(0, 0, 0, 0));
+        assertFalse(state.isTransforming());
+        // Taps: a double tap steps the holder's level and zooms to it; a tap goes back to level 0.
+        mt.u_2 holder = new mt.u_2();
+        lt.n_2 action = (target, zoom) -> {
+            ((TransformState) target).zoomTo((Float) zoom);
+            return null;
+        };
+        ScaleFunction levels = new ScaleFunction(state, 0);
+        assertSame(vs.y_2.a, new LaunchFunction(scope, holder, state, action, levels, 0).h(at(5, 5, 5, 5)));
+        assertEquals(1L, holder.a);
+        assertEquals(3.0F, state.getZoom(), 0.0F);
+        new LaunchFunction(scope, holder, state, action, levels, 1).h(at(5, 5, 5, 5));
+        assertEquals(0L, holder.a);
+        assertEquals(1.0F, state.getZoom(), 0.0F);
+    }
+
+    @Test
+    public void zoomLevelsAndGraphicsLayer() {
+        TransformState state = dynamic();
+        ScaleFunction zoomOf = new ScaleFunction(state, 0);
+        ZoomLevel[] level = ZoomLevel.values();
+        state.zoomMax = 2.0F;
+        assertEquals(1.0F, zoomOf.h(level[0]));
+        assertEquals(2.0F, zoomOf.h(level[1]));
+        assertEquals(5.0F, zoomOf.h(level[2]));
+        state.zoomMax = 8.0F;
+        assertEquals(3.0F, zoomOf.h(level[1]));
+        assertEquals(8.0F, zoomOf.h(level[2]));
+        // Two pointers turning a quarter about the first: rotation 90, pan (-50, 50), zoom 1.
+        state.onMove(List.of(at(0, 0, 0, 0), at(0, 100, 100, 0)));
+        float[] layer = new float[5];
+        new ScaleFunction(state, 1).h(new d2.n0_2() {
+            public void e(float rotation) { layer[4] = rotation; }
+            public void g(float scaleX) { layer[0] = scaleX; }
+            public void h(float scaleY) { layer[1] = scaleY; }
+            public void m(float translationX) { layer[2] = translationX; }
+            public void o(float translationY) { layer[3] = translationY; }
+        });
+        assertArrayEquals(new float[]{1, 1, -50, 50, 90}, layer, 0.001F);
+    }
+
+    @Test
+    public void scopeValue() {
+        ImageScopeImpl value = scopeOf(2, 400, 600, new s3.k(0, 0, 600, 300));
+        assertEquals(value, scopeOf(2, 400, 600, new s3.k(0, 0, 600, 300)));
+        assertEquals(value.hashCode(), scopeOf(2, 400, 600, new s3.k(0, 0, 600, 300)).hashCode());
+        assertNotEquals(value, scopeOf(3, 400, 600, new s3.k(0, 0, 600, 300)));
+        assertNotEquals(value, scopeOf(2, 401, 600, new s3.k(0, 0, 600, 300)));
+        assertNotEquals(value, scopeOf(2, 400, 601, new s3.k(0, 0, 600, 300)));
+        assertNotEquals(value, new ImageScopeImpl(value.density, value.constraints, 600, 301, value.rect));
+        assertNotEquals(value, scopeOf(2, 400, 600, new s3.k(1, 0, 600, 300)));
+        assertEquals("ImageScopeImpl(density=Density[density=2.0], constraints=Constraints(maxWidth = 400, maxHeight = 800), "
+                + "imageWidth=600.0.dp, imageHeight=300.0.dp, rect=IntRect.fromLTRB(0, 0, 600, 300))", value.toString());
+    }
+
+    private static ImageScopeImpl scopeOf(float density, long maxWidth, float width, s3.k rect) {
+        return new ImageScopeImpl(new s3.c_2.Density(density), maxWidth << 32 | 800, width, 300, rect);
+    }
+}

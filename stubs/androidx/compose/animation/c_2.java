@@ -1,0 +1,33 @@
+// Stand-in for Compose's EnterExitTransitionKt (h slideIn, d fadeIn) and EnterTransition.
+package androidx.compose.animation;
+
+public final class c_2 {
+    /** slideIn(initialOffset, animationSpec). */
+    public static Transition h(lt.k initialOffset, Object spec) {
+        return new Transition(null, initialOffset, spec);
+    }
+
+    /** fadeIn(animationSpec); mask 2 leaves the initial alpha at its default 0. */
+    public static Transition d(x.u1_2 spec, int mask) {
+        return new Transition(spec, null, null);
+    }
+
+    public static final class Transition {
+        public final Object fade;
+        public final lt.k slide;
+        public final Object slideSpec;
+
+        Transition(Object fade, lt.k slide, Object slideSpec) {
+            this.fade = fade;
+            this.slide = slide;
+            this.slideSpec = slideSpec;
+        }
+
+        /** plus: this transition's parts win, the other's fill the gaps. */
+        public Object a(Transition other) {
+            boolean mine = slide != null;
+            return new Transition(fade != null ? fade : other.fade, mine ? slide : other.slide,
+                    mine ? slideSpec : other.slideSpec);
+        }
+    }
+}

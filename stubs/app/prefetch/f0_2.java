@@ -1,0 +1,5 @@
+// Stand-in for Compose's LazyLayoutPrefetchState.
+package app.prefetch;
+
+public final class f0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the outer prefetch handle of Compose's NestedPrefetchController.
+package app.prefetch;
+
+public final class s0_2 {
+}

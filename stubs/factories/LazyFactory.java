@@ -1,0 +1,13 @@
+// Stand-in for ktor's `{ Attributes(concurrent = true) }` block (a Kotlin Function0).
+package factories;
+
+public final class LazyFactory implements lt.a_2 {
+    /** Only tag 15, a new concurrent attribute map, is used, so the tag is not stored. */
+    public LazyFactory(int tag) {
+    }
+
+    @Override
+    public Object invoke() {
+        return new attrs.ConcurrentAttributes();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's FocusManager.
+package focus;
+
+public interface FocusController {
+    void clearFocus();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's LayoutDirection.
+package geometry;
+
+public enum Direction {
+    Ltr
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's graphics Path.
+package graphics;
+
+public interface ShapePath {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' DisposableHandle.
+package handles;
+
+public interface Disposer {
+    void dispose();
+}

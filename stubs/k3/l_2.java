@@ -1,0 +1,5 @@
+// Stand-in for Compose's FontWeight.
+package k3;
+
+public final class l_2 {
+}

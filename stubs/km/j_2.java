@@ -1,0 +1,6 @@
+// Stand-in for a Compose draw node.
+package km;
+
+public final class j_2 {
+    public boolean needsRedraw;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's RecomposeScope.
+package layout;
+
+public interface Invalidatable {
+    void invalidate();
+}

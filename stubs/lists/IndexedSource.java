@@ -1,0 +1,6 @@
+// Stand-in for Compose's lazy layout item provider.
+package lists;
+
+public interface IndexedSource {
+    Object itemAt(int index);
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.IntRef.
+package mt;
+
+public final class t_2 {
+    public int a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's LinkInteractionListener.
+package richtext;
+
+public interface LinkListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextLinkStyles.
+package richtext;
+
+public interface LinkStyles {
+}

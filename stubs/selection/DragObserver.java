@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextDragObserver.
+package selection;
+
+public interface DragObserver {
+}

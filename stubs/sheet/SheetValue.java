@@ -1,0 +1,6 @@
+// Stand-in for material3's SheetValue.
+package sheet;
+
+public enum SheetValue {
+    Hidden, Expanded
+}

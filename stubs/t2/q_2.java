@@ -1,0 +1,5 @@
+// Stand-in for Compose's ContentScale.
+package t2;
+
+public interface q_2 {
+}

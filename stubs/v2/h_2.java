@@ -1,0 +1,22 @@
+// Stand-in for Compose's ComposeUiNode setter lambdas: invoke(node, value) sets one property.
+package v2;
+
+public final class h_2 implements lt.n_2 {
+    private final int kind;
+
+    h_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object node, Object value) {
+        j_2.Node target = (j_2.Node) node;
+        switch (kind) {
+            case 0 -> target.modifier = value;
+            case 1 -> target.locals = value;
+            case 2 -> target.measurePolicy = value;
+            default -> target.hash = (Integer) value;
+        }
+        return vs.y_2.a;
+    }
+}

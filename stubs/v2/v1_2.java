@@ -1,0 +1,5 @@
+// Stand-in for Compose's TraversableNode.
+package v2;
+
+public interface v1_2 {
+}

@@ -1,0 +1,19 @@
+// Stand-in for R8's outlined helpers: string concatenation, a hash step, Updater.set.
+package v5;
+
+public final class h_2 {
+    public static String k(String first, String second) {
+        return first + second;
+    }
+
+    /** One step of a data class hash: (hash + floatHash) * factor. */
+    public static int c(int hash, int factor, float value) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** Updater.set(Int) outlined: stores value in the slot and hands applied to the current node. */
+    public static void u(int value, k1.s_2 composer, int applied, lt.n_2 block) {
+        composer.k0(value);
+        block.invoke(composer.node, applied);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's AnimatedContentTransitionScope (a = target state).
+package w;
+
+public interface p_2 {
+    Object a();
+}
