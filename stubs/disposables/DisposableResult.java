@@ -1,12 +1,8 @@
-// Stand-in for Compose's DisposableEffectResult: the kind of dispose and the value it works on.
+// Stand-in for Compose's DisposableEffectResult under the name the setup code uses (dl.d_2).
 package disposables;
 
-public final class DisposableResult {
-    public final int kind;
-    public final Object value;
-
-    public DisposableResult(int kind, Object value) {
-        this.kind = kind;
-        this.value = value;
+public final class DisposableResult extends dl.d_2 {
+    public DisposableResult(int kind, Object owner) {
+        super(kind, owner);
     }
 }

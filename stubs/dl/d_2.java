@@ -1,7 +1,7 @@
 // Stand-in for Compose's DisposableEffectResult lambdas merged by R8 (kind picks the owner's dispose step).
 package dl;
 
-public final class d_2 {
+public class d_2 {
     public final int kind;
     public final Object owner;
 

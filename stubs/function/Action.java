@@ -1,6 +1,12 @@
-// Stand-in for kotlin.jvm.functions.Function0 returning Unit (a callback).
+// Stand-in for kotlin.jvm.functions.Function0 returning Unit (a callback); it is an lt.a_2.
 package function;
 
-public interface Action {
+public interface Action extends lt.a_2 {
     void run();
+
+    @Override
+    default Object invoke() {
+        run();
+        return core.UnitValue.INSTANCE;
+    }
 }

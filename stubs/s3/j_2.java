@@ -1,10 +1,10 @@
-// Stand-in for Compose's IntOffset boxed around its packed value.
+// Stand-in for Compose's IntOffset boxed around its packed value: x in the high 32 bits, y in the low.
 package s3;
 
-public final class j_2 {
-    public final long packedValue;
+public class j_2 {
+    public final long packed;
 
-    public j_2(long packedValue) {
-        this.packedValue = packedValue;
+    public j_2(long packed) {
+        this.packed = packed;
     }
 }

@@ -4,6 +4,6 @@ package semantics;
 public final class SemanticsKey {
     /** Puts the value under this key on the receiver. */
     public void set(SemanticsReceiver receiver, Object value) {
-        receiver.set(this, value);
+        receiver.f(this, value);
     }
 }

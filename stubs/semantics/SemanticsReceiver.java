@@ -1,6 +1,5 @@
-// Stand-in for Compose's SemanticsPropertyReceiver.
+// Stand-in for Compose's SemanticsPropertyReceiver under the name the setup code uses (d3.k).
 package semantics;
 
-public interface SemanticsReceiver {
-    void set(SemanticsKey key, Object value);
+public interface SemanticsReceiver extends d3.k {
 }

@@ -1,10 +1,8 @@
-// Stand-in for Compose's IntOffset: x in the high 32 bits, y in the low 32 bits.
+// Stand-in for Compose's IntOffset under the name the setup code uses (s3.j_2).
 package units;
 
-public final class PackedOffset {
-    public final long packed;
-
+public final class PackedOffset extends s3.j_2 {
     public PackedOffset(long packed) {
-        this.packed = packed;
+        super(packed);
     }
 }

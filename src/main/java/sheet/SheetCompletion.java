@@ -5,7 +5,7 @@ import core.Done;
 import function.Action;
 
 /** Completion handler of a hide job (tags 2, 9): runs onHidden if the sheet ended Hidden. */
-public final class SheetCompletion implements lt.k {
+public final class SheetCompletion implements functional.Transform {
     private final SheetState sheetState;
     private final Action onHidden;
 
@@ -15,7 +15,7 @@ public final class SheetCompletion implements lt.k {
     }
 
     @Override
-    public Object h(Object cause) {
+    public Object invoke(Object cause) {
         if (sheetState.currentValue() == SheetValue.Hidden) {
             onHidden.run();
         }

@@ -230,6 +230,6 @@ public class CallbackAdapterTest {
         assertSame(li.d_2.a, fade.fade);
         x.c1_2 spec = MotionDefaults.defaultSpec;
         assertEquals(400F, spec.stiffness, 0F);
-        assertEquals(1L << 32 | 1L, ((s3.j_2) spec.visibilityThreshold).packedValue);
+        assertEquals(1L << 32 | 1L, ((s3.j_2) spec.visibilityThreshold).packed);
     }
 }

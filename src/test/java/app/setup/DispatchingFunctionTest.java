@@ -212,7 +212,7 @@ public class DispatchingFunctionTest {
         Object[] values = {new insets.InsetsState() {}, new panels.PanelState() {}, new panels.PanelController() {}};
         for (int i = 0; i < 3; i++) {
             disposables.DisposableResult result = (disposables.DisposableResult) call(26 + i, values[i], null);
-            assertEquals(List.of(new int[] {4, 5, 7}[i], values[i]), List.of(result.kind, result.value));
+            assertEquals(List.of(new int[] {4, 5, 7}[i], values[i]), List.of(result.kind, result.owner));
         }
     }
 
