@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import image.shape.AspectRatio;
 import image.state.DynamicTransformState;
+import image.state.StaticTransformState;
 import image.state.TransformState;
 import image.zoom.ZoomLevel;
 
@@ -79,6 +80,24 @@ public class ScopeFunctionsTest {
             public void o(float translationY) { layer[3] = translationY; }
         });
         assertArrayEquals(new float[]{1, 1, -50, 50, 90}, layer, 0.001F);
+    }
+
+    private void drag(TransformState state, float x, float y, float dx, float dy) {
+        new LaunchBlock(scope, state, 0).h(at(x, y, x, y));
+        new LaunchBlock(scope, state, 1).h(List.of(at(x + dx, y + dy, x, y)));
+    }
+
+    @Test
+    public void staticOverlayMovesResizesKeepingRatioOrPans() {
+        TransformState state = new StaticTransformState(0.0F, 10.0F, 800L << 32 | 400, AREA, AREA, new AspectRatio(0.0F), 0.5F,
+                5.0F, false, true, true, true, null, true);
+        drag(state, 200, 100, 20, 10);
+        assertEquals(new c2.c_2(120, 60, 320, 160), state.getOverlayRect());
+        drag(state, 320, 160, -40, 0);
+        assertEquals(new c2.c_2(120, 60, 280, 140), state.getOverlayRect());
+        drag(state, 10, 10, 5, 5);
+        assertEquals((long) Float.floatToRawIntBits(5.0F) << 32 | Float.floatToRawIntBits(5.0F), state.getPan());
+        assertEquals(new c2.c_2(120, 60, 280, 140), state.getOverlayRect());
     }
 
     @Test
