@@ -4,7 +4,7 @@ package k1;
 public final class z1_2 {
     public final Object b = new Object();
     public iw.d1_2 c;
-    public lw.g1_2 t;
+    public final lw.g1_2 t = new lw.g1_2();
     public Object q;
     public Throwable d;
 }

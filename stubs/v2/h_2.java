@@ -12,10 +12,18 @@ public final class h_2 implements lt.n_2 {
     public Object invoke(Object node, Object value) {
         j_2.Node target = (j_2.Node) node;
         switch (kind) {
-            case 0 -> target.modifier = value;
-            case 1 -> target.locals = value;
-            case 2 -> target.measurePolicy = value;
-            default -> target.hash = (Integer) value;
+            case 0:
+                target.modifier = value;
+                break;
+            case 1:
+                target.locals = value;
+                break;
+            case 2:
+                target.measurePolicy = value;
+                break;
+            default:
+                target.hash = (Integer) value;
+                break;
         }
         return vs.y_2.a;
     }

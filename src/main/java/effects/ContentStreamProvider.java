@@ -1,8 +1,8 @@
 package effects;
 
 /**
- * Opens an attachment through a ContentResolver when its form part is read (tag 22, the one used
- * here, so the tag is not stored).
+ * Holds the ContentResolver and attachment that a later read of the form part would open it
+ * through; nothing here reads the part (tag 22, the one used here, so the tag is not stored).
  */
 public final class ContentStreamProvider {
     public final android.content.ContentResolver resolver;

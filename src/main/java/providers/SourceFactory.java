@@ -1,8 +1,8 @@
 package providers;
 
 /**
- * Makes a form part's byte source from its stream provider when the part is read (tag 25, the one
- * used here, so the tag is not stored).
+ * Holds the stream provider that a later read of the form part would make its byte source from;
+ * nothing here reads the part (tag 25, the one used here, so the tag is not stored).
  */
 public final class SourceFactory {
     public final Object provider;

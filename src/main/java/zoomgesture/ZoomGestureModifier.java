@@ -5,7 +5,8 @@ import image.state.TransformState;
 
 /**
  * Tap zooming: a double tap steps through the zoom levels (zoomLevels maps a level to a zoom), a
- * tap goes back to the first; the remembered holder keeps the current level's ordinal.
+ * tap goes back to the first; the holder, remembered with the keys, keeps the current level's
+ * ordinal, so a new key set starts again at the first level.
  */
 public final class ZoomGestureModifier implements lt.o_2 {
     /** Zooms the state (first argument) to the zoom (second). */
@@ -26,8 +27,12 @@ public final class ZoomGestureModifier implements lt.o_2 {
     @Override
     public Object f(Object modifier, Object composer, Object changed) {
         k1.s_2 scope = (k1.s_2) composer;
+        boolean keysChanged = false;
+        for (Object key : keys) {
+            keysChanged |= scope.f(key);
+        }
         Object holder = scope.N();
-        if (holder == k1.n_2.a) {
+        if (keysChanged || holder == k1.n_2.a) {
             scope.k0(holder = new mt.u_2());
         }
         mt.u_2 level = (mt.u_2) holder;

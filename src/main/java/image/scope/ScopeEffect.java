@@ -34,20 +34,28 @@ public final class ScopeEffect implements lt.n_2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         switch (kind) {
-            case 0 -> {
-                if (Boolean.FALSE.equals(((CropController) first).active)) {
-                    ((TransformState) second).reset();
+            case 0:
+                {
+                    if (Boolean.FALSE.equals(((CropController) first).active)) {
+                        ((TransformState) second).reset();
+                    }
+                    break;
                 }
-            }
-            case 1 -> {
-                TransformState state = (TransformState) first;
-                ScopeParams params = (ScopeParams) second;
-                state.zoomMax = params.maxZoom;
-                state.zoomable = params.zoomable;
-                state.pannable = params.pannable;
-                state.rotatable = params.rotatable;
-            }
-            default -> ((x.c_2) first).animateTo((Boolean) ((k1.a1_2) second).getValue() ? 1.0F : 0.0F);
+            case 1:
+                {
+                    TransformState state = (TransformState) first;
+                    ScopeParams params = (ScopeParams) second;
+                    state.zoomMax = params.maxZoom;
+                    state.zoomable = params.zoomable;
+                    state.pannable = params.pannable;
+                    state.rotatable = params.rotatable;
+                    break;
+                }
+            default:
+                {
+                    ((x.c_2) first).animateTo((Boolean) ((k1.a1_2) second).getValue() ? 1.0F : 0.0F);
+                    break;
+                }
         }
         return vs.y_2.a;
     }

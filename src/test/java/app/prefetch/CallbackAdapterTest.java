@@ -51,26 +51,31 @@ public class CallbackAdapterTest {
 
     @Test
     public void recomposerShutdown() {
-        List<Object> states = new ArrayList<>();
         k1.z1_2 recomposer = new k1.z1_2();
-        recomposer.t = (expect, update) -> states.add(update);
-        iw.r1_2 job = new iw.r1_2();
+        List<CancellationException> cancels = new ArrayList<>();
+        // A runner job whose body still runs after the cancel: it completes on finish.
+        iw.r1_2 job = new iw.r1_2() {
+            @Override
+            public void d(CancellationException cause) {
+                cancels.add(cause);
+            }
+        };
         recomposer.c = job;
         recomposer.q = "work";
         Throwable cause = new IllegalStateException();
         call(2, recomposer, cause);
-        assertTrue(job.cause instanceof CancellationException);
-        assertEquals("Recomposer effect job completed", job.cause.getMessage());
-        assertSame(cause, job.cause.getCause());
+        assertEquals("Recomposer effect job completed", cancels.get(0).getMessage());
+        assertSame(cause, cancels.get(0).getCause());
         assertNull(recomposer.q);
-        assertEquals(List.of(k1.w1_2.ShuttingDown, k1.w1_2.ShutDown), states);
+        assertSame(k1.w1_2.ShuttingDown, recomposer.t.getValue());
+        job.finish(cancels.get(0));
+        assertSame(k1.w1_2.ShutDown, recomposer.t.getValue());
 
-        states.clear();
-        recomposer.c = null;
-        call(2, recomposer, cause);
-        assertEquals("Recomposer effect job completed", recomposer.d.getMessage());
-        assertSame(cause, recomposer.d.getCause());
-        assertEquals(List.of(k1.w1_2.ShutDown), states);
+        k1.z1_2 jobless = new k1.z1_2();
+        call(2, jobless, cause);
+        assertEquals("Recomposer effect job completed", jobless.d.getMessage());
+        assertSame(cause, jobless.d.getCause());
+        assertSame(k1.w1_2.ShutDown, jobless.t.getValue());
     }
 
     @Test

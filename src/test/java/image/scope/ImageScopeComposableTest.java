@@ -76,6 +76,23 @@ public class ImageScopeComposableTest {
         Bitmap saved = ((d2.h_2) seen.get(1)).a;
         assertEquals(540, saved.getWidth());
         assertEquals(270, saved.getHeight());
+        // A double tap zooms to level 1; new keys (another rect) start the new state at level 0.
+        doubleTap(compose(params, 400L << 32 | 800, new s3.k(0, 0, 600, 300)));
+        assertEquals(3.0F, state.getZoom(), 0.0F);
+        LaunchFunction tap = doubleTap(compose(params, 400L << 32 | 800, new s3.k(0, 0, 300, 150)));
+        assertTrue(tap.state != state);
+        assertEquals(3.0F, tap.state.getZoom(), 0.0F);
+    }
+
+    /** Double taps the image through its materialized zoom gesture. */
+    private static LaunchFunction doubleTap(Node box) {
+        w1.q_2.Then chain = (w1.q_2.Then) box.children.get(0).modifier;
+        while (!(chain.element() instanceof w1.q_2.Pointer)) {
+            chain = (w1.q_2.Then) chain.outer();
+        }
+        LaunchFunction tap = (LaunchFunction) ((w1.q_2.Pointer) chain.element()).handlers()[0];
+        tap.h(new p2.t_2(5.0F, 5.0F, 5.0F, 5.0F));
+        return tap;
     }
 
     @Test
