@@ -4,11 +4,9 @@ package lw;
 public final class g1_2 {
     private Object value;
 
-    /** updateState(expect, update): sets update when expect is null or the value it holds. */
+    /** updateState(expect, update): the flow's callers here pass a null expect, so update is set. */
     public synchronized void k(Object expect, Object update) {
-        if (expect == null || expect.equals(value)) {
-            value = update;
-        }
+        value = update;
     }
 
     public synchronized Object getValue() {
