@@ -379,7 +379,7 @@ public final class ImageScopeComposable implements lt.o_2 {
             long handleColor = style.handleColor;
             long styleBackgroundColor = style.backgroundColor;
             // The layer modifier replaces the plain one only while transforming.
-            ScopeDrawing.drawImage(zoomModifier, imageBitmap, availableWidth, availableHeight, scaledWidth, scaledHeight, widthInt, heightInt, drawPadding, drawHandleSize, type, outline,
+            ScopeDrawing.drawImage(zoomModifier, croppedBitmap, availableWidth, availableHeight, scaledWidth, scaledHeight, widthInt, heightInt, drawPadding, drawHandleSize, type, outline,
                     new ScopeStyle(drawOverlay, drawGrid, showHandles, strokeWidth, styleOverlayColor, handleColor, fadedColor, styleBackgroundColor, 2),
                     overlayRect, ((w_2) animatedColor.getValue()).a, !transforming ? modifier : layerModifier, composer, 48);
             if (((Number) overlayAlpha.d()).floatValue() > 0.0F) {

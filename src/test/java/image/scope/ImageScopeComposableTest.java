@@ -79,7 +79,10 @@ public class ImageScopeComposableTest {
         // A double tap zooms to level 1; new keys (another rect) start the new state at level 0.
         doubleTap(compose(params, 400L << 32 | 800, new s3.k(0, 0, 600, 300)));
         assertEquals(3.0F, state.getZoom(), 0.0F);
-        LaunchFunction tap = doubleTap(compose(params, 400L << 32 | 800, new s3.k(0, 0, 300, 150)));
+        // The drawn image is the rect's part of the source, as the state sees it.
+        box = compose(params, 400L << 32 | 800, new s3.k(0, 0, 300, 150));
+        assertEquals(300, ((d2.h_2) draw(box).bitmap()).a.getWidth());
+        LaunchFunction tap = doubleTap(box);
         assertTrue(tap.state != state);
         assertEquals(3.0F, tap.state.getZoom(), 0.0F);
     }
