@@ -7,6 +7,6 @@ public interface Action extends lt.a_2 {
     @Override
     default Object invoke() {
         run();
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

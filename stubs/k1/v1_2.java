@@ -17,6 +17,6 @@ public final class v1_2 implements lt.k {
             recomposer.d = cause;
             recomposer.t.k(null, w1_2.ShutDown);
         }
-        return vs.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

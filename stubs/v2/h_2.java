@@ -25,6 +25,6 @@ public final class h_2 implements lt.n_2 {
                 target.hash = (Integer) value;
                 break;
         }
-        return vs.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class k1_2 {
         x.c_2 color = (x.c_2) remembered;
         k1.b_2.i(target, composer, (scope, continuation) -> {
             color.animateTo(new d2.w_2(target));
-            return vs.y_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         return color::d;
     }

@@ -19,6 +19,6 @@ public final class FadeEffect implements lt.n_2 {
         boolean on = transforming || (Boolean) transformingState.getValue();
         shown.setValue(on);
         alpha.animateTo(on ? 1.0F : 0.0F);
-        return vs.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

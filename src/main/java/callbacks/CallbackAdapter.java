@@ -11,6 +11,6 @@ public final class CallbackAdapter implements lt.k {
     @Override
     public Object h(Object obj) {
         callback.invoke();
-        return vs.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

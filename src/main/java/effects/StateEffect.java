@@ -15,6 +15,6 @@ public final class StateEffect implements lt.n_2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         content.h(state);
-        return vs.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

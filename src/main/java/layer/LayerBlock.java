@@ -19,6 +19,6 @@ public final class LayerBlock implements lt.k {
         d2.n0_2 layer = (d2.n0_2) obj;
         layer.g(zoom);
         layer.h(zoom);
-        return vs.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

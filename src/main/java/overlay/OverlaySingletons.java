@@ -12,6 +12,6 @@ public final class OverlaySingletons {
     /** The indicator shown while the overlay is visible: one node filling its box. */
     public static final Lambda indicator = (composer, changed) -> {
         ScopeDrawing.emit((k1.s_2) composer, w1.n_2.a);
-        return vs.y_2.a;
+        return kotlin.Unit.INSTANCE;
     };
 }

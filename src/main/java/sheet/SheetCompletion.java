@@ -1,6 +1,6 @@
 package sheet;
 
-import core.Done;
+import kotlin.Unit;
 
 import function.Action;
 
@@ -19,6 +19,6 @@ public final class SheetCompletion implements functional.Transform {
         if (sheetState.currentValue() == SheetValue.Hidden) {
             onHidden.run();
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

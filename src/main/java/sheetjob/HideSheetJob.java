@@ -2,7 +2,7 @@ package sheetjob;
 
 import continuation.SuspendBlock;
 
-import core.Done;
+import kotlin.Unit;
 
 import coroutine.Frame;
 
@@ -29,7 +29,7 @@ public final class HideSheetJob extends SuspendBlock implements BiBlock {
 
     @Override
     public final Object invoke(Object data, Object completion) {
-        return ((HideSheetJob) create(data, (Frame) completion)).invokeSuspend(Done.INSTANCE);
+        return ((HideSheetJob) create(data, (Frame) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class HideSheetJob extends SuspendBlock implements BiBlock {
         Results.throwOnFailure(outcome);
         focusController.clearFocus();
         sheetState.hide();
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

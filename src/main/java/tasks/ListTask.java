@@ -17,6 +17,6 @@ public final class ListTask implements lt.n_2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         state.onMove(pointers);
-        return vs.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

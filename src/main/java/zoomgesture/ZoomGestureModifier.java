@@ -12,7 +12,7 @@ public final class ZoomGestureModifier implements lt.o_2 {
     /** Zooms the state (first argument) to the zoom (second). */
     static final lt.n_2 zoomTo = (state, zoom) -> {
         ((TransformState) state).zoomTo((Float) zoom);
-        return vs.y_2.a;
+        return kotlin.Unit.INSTANCE;
     };
     private final TransformState state;
     private final Object[] keys;

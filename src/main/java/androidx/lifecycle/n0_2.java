@@ -23,6 +23,6 @@ public final class n0_2 implements lt.n_2 {
             holder.a = 0;
             action.invoke(state, callback.h(ZoomLevel.values()[0]));
         }
-        return vs.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

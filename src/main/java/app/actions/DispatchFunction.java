@@ -14,7 +14,7 @@ import st.d0_2;
 
 import tw.p0_2;
 
-import vs.y_2;
+import kotlin.Unit;
 
 /**
  * Each instance runs one branch of h, chosen by kind. Some kinds create others (16 creates 17; 18
@@ -49,7 +49,7 @@ public final class DispatchFunction implements lt.k {
                     builder.a(or.h_2.f, firstHandler);
                     sr.e_2 secondHandler = new sr.e_2(list, set, builder, null);
                     builder.a(or.h_2.g, secondHandler);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 return ((sr.a_2) obj).a.toString();
@@ -75,7 +75,7 @@ public final class DispatchFunction implements lt.k {
                     return state;
                 }
             case 7:
-                return y_2.a;
+                return Unit.INSTANCE;
             case 8:
                 return ((Context) obj).getString(R.string.unknown_biz_code_default_toast);
             case 9:
@@ -88,14 +88,14 @@ public final class DispatchFunction implements lt.k {
                 return ((Context) obj).getString(R.string.send_code_ok_toast);
             case 13:
                 d0_2.l((tw.r_2) obj, 't');
-                return y_2.a;
+                return Unit.INSTANCE;
             case 14:
                 d0_2.l((tw.r_2) obj, 'T');
-                return y_2.a;
+                return Unit.INSTANCE;
             case 15:
                 {
                     vs.m_2 lazyValue = p0_2.a;
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -105,14 +105,14 @@ public final class DispatchFunction implements lt.k {
                     // The ':' goes in before g(). The kind-17 step, which adds '.' and then calls
                     // m(), is handed to d0_2.E last, so the builder gets the calls in that order.
                     d0_2.E(builder, new DispatchFunction(17));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
                     tw.s_2 builder = (tw.s_2) obj;
                     d0_2.l(builder, '.');
                     builder.m();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -121,44 +121,44 @@ public final class DispatchFunction implements lt.k {
                     d0_2.l(builder, ':');
                     builder.o();
                     d0_2.E(builder, new DispatchFunction(23));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 ((tw.t_2) obj).c("z");
-                return y_2.a;
+                return Unit.INSTANCE;
             case 20:
                 d0_2.D((tw.t_2) obj, "Z", new DispatchFunction(21));
-                return y_2.a;
+                return Unit.INSTANCE;
             case 21:
                 {
                     tw.t_2 builder = (tw.t_2) obj;
                     builder.i();
                     d0_2.E(builder, new DispatchFunction(22));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
                     tw.t_2 builder = (tw.t_2) obj;
                     builder.o();
                     d0_2.E(builder, new DispatchFunction(24));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
                     tw.t_2 builder = (tw.t_2) obj;
                     d0_2.l(builder, ':');
                     builder.j();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 ((tw.t_2) obj).j();
-                return y_2.a;
+                return Unit.INSTANCE;
             case 25:
                 ((tw.t_2) obj).c("z");
-                return y_2.a;
+                return Unit.INSTANCE;
             case 26:
                 d0_2.D((tw.t_2) obj, "Z", new DispatchFunction(18));
-                return y_2.a;
+                return Unit.INSTANCE;
             case 27:
                 // The list is read under the u1.k.c lock and its size is taken once, so an
                 // observer added while the loop runs is not called in this pass.
@@ -169,11 +169,11 @@ public final class DispatchFunction implements lt.k {
                         ((lt.k) ((List) observers).get(index)).h(obj);
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 28:
                 {
                     DispatchFunction observer = u1.k.a;
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 return ((Context) obj).getString(R.string.operation_failed);
@@ -182,7 +182,7 @@ public final class DispatchFunction implements lt.k {
 
     /**
      * The arguments are ignored; this constructor always yields kind 7, whose h only returns
-     * y_2.a.
+     * Unit.INSTANCE.
      */
     public DispatchFunction(int kind, ti.t_2 target, long value) {
         this.kind = 7;

@@ -66,7 +66,7 @@ public final class CallbackAdapter implements lt.k {
                 return u1_2.SkipSubtreeAndContinueTraversal;
             case 1:
                 ((k1.y_2) payload).z(input);
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 z1_2 recomposer = (z1_2) payload;
                 Throwable cause = (Throwable) input;
@@ -95,14 +95,14 @@ public final class CallbackAdapter implements lt.k {
                         t2.k(null, state2);
                     }
                 }
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 u.h0_2 consumer = (u.h0_2) payload;
                 if (input instanceof u1.a0_2) {
                     ((u1.a0_2) input).f(4);
                 }
                 consumer.a(input);
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 k3.f_2 onClick = (k3.f_2) payload;
                 k3.s_2 params = (k3.s_2) input;
@@ -116,7 +116,7 @@ public final class CallbackAdapter implements lt.k {
                 hf.b0_2 callback = (hf.b0_2) payload;
                 boolean isSelected = ((Boolean) input).booleanValue();
                 callback.a();
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 pk.v_2 owner = (pk.v_2) payload;
                 k1.j0_2 effectScope = (k1.j0_2) input;
@@ -125,15 +125,15 @@ public final class CallbackAdapter implements lt.k {
                 km.j_2 host = (km.j_2) payload;
                 x.c_2 it = (x.c_2) input;
                 v2.f_2.l(host);
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 fi.d_2 value = (fi.d_2) payload;
                 ((lh.k) input).a = value;
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 lj.h_2 item = (lj.h_2) payload;
                 d3.x_2.e((d3.k) input, item.a);
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 lx.n0_2 closeable = (lx.n0_2) payload;
                 Throwable exception = (Throwable) input;
@@ -141,17 +141,17 @@ public final class CallbackAdapter implements lt.k {
                 if (closeable != null) {
                     closeable.close();
                 }
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 v2.h0_2 modifierNode = (v2.h0_2) payload;
                 f2.d_2 focusState = (f2.d_2) input;
                 modifierNode.a();
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 g2.c_2 focusTarget = (g2.c_2) payload;
                 f2.d_2 focusEvent = (f2.d_2) input;
                 wc.g_2.S(focusEvent, focusTarget);
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 no.a_2 disposableOwner = (no.a_2) payload;
                 k1.j0_2 disposableScope = (k1.j0_2) input;
@@ -160,13 +160,13 @@ public final class CallbackAdapter implements lt.k {
                 al.c_2 eventHandler = (al.c_2) payload;
                 nr.e_2 networkEvent = (nr.e_2) input;
                 eventHandler.h(networkEvent);
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 hr.f_2 callbackProvider = (hr.f_2) payload;
                 nr.o_2 diskCache = (nr.o_2) input;
                 diskCache.c = callbackProvider.g;
                 diskCache.a.add(new hi.j_2(2, null));
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 t1_2 job = (t1_2) payload;
                 Throwable error = (Throwable) input;
@@ -178,22 +178,22 @@ public final class CallbackAdapter implements lt.k {
                     nr.h0_2.a.g("Cancelling request because engine Job completed");
                     job.x0();
                 }
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 iw.o0_2 handle = (iw.o0_2) payload;
                 Throwable completionCause = (Throwable) input;
                 handle.a();
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 k1_2 executor = (r1_2) payload;
                 Throwable throwable = (Throwable) input;
                 executor.d(null);
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 o0.u_2 cursorState = (o0.u_2) payload;
                 d3.k semanticsReceiver = (d3.k) input;
                 semanticsReceiver.f(c1.m0_2.c, new c1.l0_2(o0.g0_2.Cursor, cursorState.a(), 2, true));
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 ArrayList readers = (ArrayList) payload;
                 h1_2 sharedReadWriteLock = (h1_2) input;
@@ -204,22 +204,22 @@ public final class CallbackAdapter implements lt.k {
                     h1_2.k(sharedReadWriteLock, (i1_2) readers.get(index), 0, 0);
                     index++;
                 }
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 ok.c_2 controller = (ok.c_2) payload;
                 Throwable disposeCause = (Throwable) input;
                 controller.f = null;
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 hk.m0_2 sink = (hk.m0_2) payload;
                 hk.e0_2 update = (hk.e0_2) input;
                 sink.g(update);
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 pk.g0_2 holder = (pk.g0_2) payload;
                 Throwable failure = (Throwable) input;
                 holder.p = null;
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 pk.h_2 previous = (pk.h_2) payload;
                 Context provider = (Context) input;
@@ -228,7 +228,7 @@ public final class CallbackAdapter implements lt.k {
                 qc.d_2 reader = (qc.d_2) payload;
                 IOException ioEx = (IOException) input;
                 reader.l = true;
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 // Shifts backreference numbers past the groups counted so far and wraps the pattern in a group.
                 mt.t_2 groupCounter = (mt.t_2) payload;
@@ -266,7 +266,7 @@ public final class CallbackAdapter implements lt.k {
                 rw.c_2 completable = (rw.c_2) payload;
                 Throwable reason = (Throwable) input;
                 completable.g(null);
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 st.c_2[] keys = (st.c_2[]) payload;
                 t5.y_2 paneDirection = ((t5.k) ((w.p_2) input).a()).b;
@@ -286,7 +286,7 @@ public final class CallbackAdapter implements lt.k {
                 bj.o_2 target = (bj.o_2) payload;
                 Throwable closeCause = (Throwable) input;
                 target.c(new nr.g0_2(21));
-                return vs.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -68,7 +68,7 @@ public final class DispatchingFunction implements functional.Transform {
         int tag = this.$tag;
         // Only the default branch reads this. It is the answer when no save registry was captured.
         boolean defaultResult = true;
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured = this.setupProvider;
         switch (tag) {
             case 0:

@@ -8,7 +8,7 @@ import concurrent.Scope;
 
 import continuation.SuspendBlock;
 
-import core.Done;
+import kotlin.Unit;
 
 import coroutine.Frame;
 
@@ -55,10 +55,10 @@ public final class DeletePageJob extends SuspendBlock implements BiBlock {
         Frame frame = (Frame) completion;
         switch (switchIndex) {
             case 0:
-                // Both cases return the block's own result rather than Done.
-                return ((DeletePageJob) create(scope, frame)).invokeSuspend(Done.INSTANCE);
+                // Both cases return the block's own result rather than Unit.
+                return ((DeletePageJob) create(scope, frame)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((DeletePageJob) create(scope, frame)).invokeSuspend(Done.INSTANCE);
+                return ((DeletePageJob) create(scope, frame)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -89,8 +89,8 @@ public final class DeletePageJob extends SuspendBlock implements BiBlock {
                 {
                     Results.throwOnFailure(outcome);
                     Database database = ((LevelRepository) store.repository).database;
-                    Done done;
-                    // With no database the block returns null instead of Done, and nothing is
+                    Unit done;
+                    // With no database the block returns null instead of Unit, and nothing is
                     // deleted.
                     if (database != null) {
                         String id = key.id;
@@ -105,7 +105,7 @@ public final class DeletePageJob extends SuspendBlock implements BiBlock {
                             // The query is closed even when execution throws.
                             deleteQuery.close();
                         }
-                        done = Done.INSTANCE;
+                        done = Unit.INSTANCE;
                     } else {
                         done = null;
                     }

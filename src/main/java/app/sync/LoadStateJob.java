@@ -14,7 +14,7 @@ import concurrent.Scope;
 
 import continuation.SuspendBlock;
 
-import core.Done;
+import kotlin.Unit;
 
 import coroutine.Frame;
 
@@ -109,28 +109,28 @@ public final class LoadStateJob extends SuspendBlock implements BiBlock {
         int switchIndex = this.switchIndex;
         Scope coroutineScope = (Scope) data;
         Frame frame = (Frame) completion;
-        // Only case 0 returns the value produced by invokeSuspend. The others return Done.
+        // Only case 0 returns the value produced by invokeSuspend. The others return Unit.
         switch (switchIndex) {
             case 0:
-                return ((LoadStateJob) create(coroutineScope, frame)).invokeSuspend(Done.INSTANCE);
+                return ((LoadStateJob) create(coroutineScope, frame)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 {
                     LoadStateJob job = (LoadStateJob) create(coroutineScope, frame);
-                    Done done = Done.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     job.invokeSuspend(done);
                     return done;
                 }
             case 2:
                 {
                     LoadStateJob job = (LoadStateJob) create(coroutineScope, frame);
-                    Done done = Done.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     job.invokeSuspend(done);
                     return done;
                 }
             default:
                 {
                     LoadStateJob job = (LoadStateJob) create(coroutineScope, frame);
-                    Done done = Done.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     job.invokeSuspend(done);
                     return done;
                 }
@@ -169,7 +169,7 @@ public final class LoadStateJob extends SuspendBlock implements BiBlock {
     public final Object invokeSuspend(Object outcome) {
         int switchIndex = this.switchIndex;
         boolean released = false;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object onFail = this.onFail;
         Object store = this.store;
         Object key = this.key;

@@ -2,7 +2,7 @@ package app.sync;
 
 import continuation.SuspendBlock;
 
-import core.Done;
+import kotlin.Unit;
 
 import coroutine.Frame;
 
@@ -33,7 +33,7 @@ public final class ProgressJob extends SuspendBlock implements BiBlock {
 
     @Override
     public final Object invoke(Object data, Object completion) {
-        return ((ProgressJob) create(data, (Frame) completion)).invokeSuspend(Done.INSTANCE);
+        return ((ProgressJob) create(data, (Frame) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class ProgressJob extends SuspendBlock implements BiBlock {
     public final Object invokeSuspend(Object outcome) {
         Results.throwOnFailure(outcome);
         ((StateMap) store.cache).put(level, progress);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import concurrent.Scope;
 
 import continuation.SuspendBlock;
 
-import core.Done;
+import kotlin.Unit;
 
 import coroutine.Frame;
 
@@ -60,9 +60,9 @@ public final class ReportJob extends SuspendBlock implements BiBlock {
         switch (switchIndex) {
             case 0:
                 // Both cases return the block's result, which is the Success built below.
-                return ((ReportJob) create(scope, frame)).invokeSuspend(Done.INSTANCE);
+                return ((ReportJob) create(scope, frame)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ReportJob) create(scope, frame)).invokeSuspend(Done.INSTANCE);
+                return ((ReportJob) create(scope, frame)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -14,7 +14,7 @@ import concurrent.Scope;
 
 import continuation.SuspendBlock;
 
-import core.Done;
+import kotlin.Unit;
 
 import coroutine.Frame;
 
@@ -108,42 +108,42 @@ public final class SyncJob extends SuspendBlock implements BiBlock {
         Scope scope = (Scope) data;
         Frame frame = (Frame) completion;
         // Only case 0 hands back the value from invokeSuspend (its Success). Every other case runs
-        // for effect and returns Done.
+        // for effect and returns Unit.
         switch (switchIndex) {
             case 0:
-                return ((SyncJob) create(scope, frame)).invokeSuspend(Done.INSTANCE);
+                return ((SyncJob) create(scope, frame)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 {
                     SyncJob job = (SyncJob) create(scope, frame);
-                    Done done = Done.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     job.invokeSuspend(done);
                     return done;
                 }
             case 2:
                 {
                     SyncJob job = (SyncJob) create(scope, frame);
-                    Done done = Done.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     job.invokeSuspend(done);
                     return done;
                 }
             case 3:
                 {
                     SyncJob job = (SyncJob) create(scope, frame);
-                    Done done = Done.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     job.invokeSuspend(done);
                     return done;
                 }
             case 4:
                 {
                     SyncJob job = (SyncJob) create(scope, frame);
-                    Done done = Done.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     job.invokeSuspend(done);
                     return done;
                 }
             default:
                 {
                     SyncJob job = (SyncJob) create(scope, frame);
-                    Done done = Done.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     job.invokeSuspend(done);
                     return done;
                 }
@@ -188,7 +188,7 @@ public final class SyncJob extends SuspendBlock implements BiBlock {
     @Override
     public final Object invokeSuspend(Object outcome) {
         int switchIndex = this.switchIndex;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object input = this.input;
         Object callback = this.callback;
         Object state = this.state;
@@ -232,7 +232,7 @@ public final class SyncJob extends SuspendBlock implements BiBlock {
                     // Progress and title are two separate updates, each keyed by the level id and
                     // each skipped when its value is null. If the progress write throws, the title
                     // write is skipped too. Any exception is swallowed and the block still returns
-                    // Done.
+                    // Unit.
                     try {
                         Database database = ((LevelRepository) this.receiver).database;
                         Double progress = (Double) state;

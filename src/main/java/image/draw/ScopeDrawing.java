@@ -26,7 +26,7 @@ public final class ScopeDrawing {
                 int x = Math.round(cropRect.left()), y = Math.round(cropRect.top());
                 onSave.h(new d2.h_2(Bitmap.createBitmap(d2.i_2.a(bitmap), x, y, Math.round(cropRect.right()) - x, Math.round(cropRect.bottom()) - y, matrix, true)));
             }
-            return vs.y_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 

@@ -21,6 +21,6 @@ public final class GestureTask implements lt.n_2 {
         } else {
             state.onGestureEnd(event);
         }
-        return vs.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ import overlay.OverlaySingletons;
 
 import t2.w0_2;
 
-import vs.y_2;
+import kotlin.Unit;
 
 import w2.k1_2;
 
@@ -95,7 +95,7 @@ public final class ImageScopeComposable implements lt.o_2 {
         // The body is skipped, ending in composer.T(), only when Q returns false. Its second
         // argument is false exactly when changed & 0x13 equals 18.
         boolean shouldRun = composer.Q(changed & 1, (changed & 0x13) != 18);
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             float imageWidth = scope.imageWidth;
             long constraints = scope.constraints;

@@ -9,11 +9,11 @@ import java.util.List;
 
 import tasks.ListTask;
 
-import vs.y_2;
+import kotlin.Unit;
 
 /**
  * Each call hands a new task for the event or list to d0_2.x with coroutineScope and returns
- * y_2.a; the task's result is not used here. Kind 0 and the default kind differ only in the last
+ * Unit.INSTANCE; the task's result is not used here. Kind 0 and the default kind differ only in the last
  * GestureTask argument, 0 or 1.
  */
 public final class LaunchBlock implements lt.k {
@@ -49,6 +49,6 @@ public final class LaunchBlock implements lt.k {
                     break;
                 }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import image.state.TransformState;
 import iw.b0_2;
 import iw.d0_2;
 
-import vs.y_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 hands d0_2.x an e3_2 task, and every other kind an n0_2 task built with 12. Both get the
@@ -48,6 +48,6 @@ public final class LaunchFunction implements lt.k {
                     break;
                 }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import d2.n0_2;
 import image.state.TransformState;
 import image.zoom.ZoomLevel;
 
-import vs.y_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 maps a ZoomLevel to a target zoom. Any other kind copies zoom, pan and rotation from
@@ -60,7 +60,7 @@ public final class ScaleFunction implements lt.k {
                     layerScope.m(Float.intBitsToFloat((int) (pan >> 32)));
                     layerScope.o(Float.intBitsToFloat((int) (pan & 0xffffffffL)));
                     layerScope.e(state.getRotation());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -57,6 +57,6 @@ public final class ScopeEffect implements lt.n_2 {
                     break;
                 }
         }
-        return vs.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public class DispatchFunctionTest {
         or.b_2 builder = new or.b_2();
         sr.b_2 config = new sr.b_2();
         builder.b = config;
-        assertSame(vs.y_2.a, new DispatchFunction(2).h(builder));
+        assertSame(kotlin.Unit.INSTANCE, new DispatchFunction(2).h(builder));
         sr.d_2 request = (sr.d_2) builder.handlers.get(or.h_2.f);
         sr.e_2 response = (sr.e_2) builder.handlers.get(or.h_2.g);
         assertSame(config.b, request.registrations);
@@ -89,11 +89,11 @@ public class DispatchFunctionTest {
             return seen.add(value);
         };
         u1.k.i = List.of(observer, observer);
-        assertSame(vs.y_2.a, new DispatchFunction(27).h("write"));
+        assertSame(kotlin.Unit.INSTANCE, new DispatchFunction(27).h("write"));
         assertEquals(List.of("write", "write"), seen);
         for (int kind : new int[]{7, 15, 28}) {
-            assertSame(vs.y_2.a, new DispatchFunction(kind).h(null));
+            assertSame(kotlin.Unit.INSTANCE, new DispatchFunction(kind).h(null));
         }
-        assertSame(vs.y_2.a, new DispatchFunction(3, null, 0L).h(null));
+        assertSame(kotlin.Unit.INSTANCE, new DispatchFunction(3, null, 0L).h(null));
     }
 }

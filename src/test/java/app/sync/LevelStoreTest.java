@@ -22,7 +22,7 @@ import concurrent.Dispatcher;
 
 import continuation.ResumableStep;
 
-import core.Done;
+import kotlin.Unit;
 
 import db.Database;
 
@@ -74,7 +74,7 @@ public class LevelStoreTest {
     public void progressResultSetsTitleProgressAndRowSkippingNulls() throws Exception {
         Success success = (Success) new LoadStateJob(CALL, response("{\"title\":\"New\",\"progress\":0.5}"),
                 info("progress"), null, level, SCOPE, store).invoke(SCOPE, null);
-        assertEquals(Done.INSTANCE, success.value);
+        assertEquals(Unit.INSTANCE, success.value);
         assertEquals("New", level.title.get());
         assertFalse(cache.containsKey(level));
         runPosted();
@@ -98,7 +98,7 @@ public class LevelStoreTest {
         new SyncJob(repository, 0.9, level, null, null, 1).invoke(SCOPE, null);
         assertEquals("Newer 0.9", row("l1"));
         assertEquals("Other 0.2", row("l2"));
-        assertEquals(Done.INSTANCE, new SyncJob(new LevelRepository(null), 0.9, level, "x", null, 1).invoke(SCOPE, null));
+        assertEquals(Unit.INSTANCE, new SyncJob(new LevelRepository(null), 0.9, level, "x", null, 1).invoke(SCOPE, null));
     }
 
     @Test
@@ -106,7 +106,7 @@ public class LevelStoreTest {
         cache.put(level, 0.5);
         assertEquals(0.5, new DeletePageJob(store, level, null, 0).invoke(SCOPE, null));
         assertFalse(cache.containsKey(level));
-        assertEquals(Done.INSTANCE, new DeletePageJob(store, level, null, 1).invoke(SCOPE, null));
+        assertEquals(Unit.INSTANCE, new DeletePageJob(store, level, null, 1).invoke(SCOPE, null));
         assertNull(row("l1"));
         assertEquals("Other 0.2", row("l2"));
         assertNull(new DeletePageJob(new LevelManager(new LevelRepository(null)), level, null, 1).invoke(SCOPE, null));

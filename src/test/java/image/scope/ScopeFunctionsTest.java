@@ -34,7 +34,7 @@ public class ScopeFunctionsTest {
     @Test
     public void gestureTasksChangeTheState() {
         TransformState state = dynamic();
-        assertSame(vs.y_2.a, new LaunchBlock(scope, state, 0).h(at(10, 10, 10, 10)));
+        assertSame(kotlin.Unit.INSTANCE, new LaunchBlock(scope, state, 0).h(at(10, 10, 10, 10)));
         assertTrue(state.isTransforming());
         new LaunchBlock(scope, state, 1).h(List.of(at(30, 50, 10, 10)));
         assertEquals((long) Float.floatToRawIntBits(20.0F) << 32 | Float.floatToRawIntBits(40.0F), state.getPan());
@@ -49,7 +49,7 @@ public class ScopeFunctionsTest {
             return null;
         };
         ScaleFunction levels = new ScaleFunction(state, 0);
-        assertSame(vs.y_2.a, new LaunchFunction(scope, holder, state, action, levels, 0).h(at(5, 5, 5, 5)));
+        assertSame(kotlin.Unit.INSTANCE, new LaunchFunction(scope, holder, state, action, levels, 0).h(at(5, 5, 5, 5)));
         assertEquals(1L, holder.a);
         assertEquals(3.0F, state.getZoom(), 0.0F);
         new LaunchFunction(scope, holder, state, action, levels, 1).h(at(5, 5, 5, 5));
