@@ -4,12 +4,14 @@ package attrs;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ConcurrentAttributes implements AttributeMap {
     public final Map<Object, Object> values = new ConcurrentHashMap<>();
 
     @Override
     public Object computeIfAbsent(Object key, Object factory) {
-        return values.computeIfAbsent(key, absent -> ((lt.a_2) factory).invoke());
+        return values.computeIfAbsent(key, absent -> ((Function0) factory).invoke());
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' launch.
 package concurrent;
 
-import function.BiBlock;
+import kotlin.jvm.functions.Function2;
 
 public final class Launcher {
     /**
@@ -9,7 +9,7 @@ public final class Launcher {
      * job, which ends when the block returns or throws. Bit 1 of mask leaves the dispatcher at its
      * default (none), bit 2 the start mode.
      */
-    public static Job launch(int mask, Scope scope, BiBlock block, Dispatcher dispatcher) {
+    public static Job launch(int mask, Scope scope, Function2 block, Dispatcher dispatcher) {
         iw.r1_2 job = new iw.r1_2();
         Runnable body = () -> {
             // A job cancelled before it was dispatched does not run its block.

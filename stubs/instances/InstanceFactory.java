@@ -1,6 +1,8 @@
 // Stand-in for Koin's InstanceFactory: builds instances with its binding's definition.
 package instances;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class InstanceFactory {
     public final beans.Binding binding;
 
@@ -9,7 +11,7 @@ public abstract class InstanceFactory {
     }
 
     protected final Object create(Object scope, Object parameters) {
-        return ((function.BiBlock) binding.definition).invoke(scope, parameters);
+        return ((Function2) binding.definition).invoke(scope, parameters);
     }
 
     public abstract Object get(Object scope, Object parameters);

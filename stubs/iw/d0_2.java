@@ -3,6 +3,8 @@ package iw;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function2;
+
 public final class d0_2 {
     public static CancellationException a(String message, Throwable cause) {
         CancellationException exception = new CancellationException(message);
@@ -11,7 +13,7 @@ public final class d0_2 {
     }
 
     /** launch: the same as concurrent.Launcher.launch, with context as the dispatcher. */
-    public static concurrent.Job x(int mask, b0_2 scope, lt.n_2 block, Object context) {
+    public static concurrent.Job x(int mask, b0_2 scope, Function2 block, Object context) {
         return concurrent.Launcher.launch(mask, scope, block::invoke, (concurrent.Dispatcher) context);
     }
 }

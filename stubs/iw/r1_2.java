@@ -6,11 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function1;
+
 public class r1_2 implements d1_2, t1_2, concurrent.Job {
     public boolean completed;
     /** Null when the job completed normally. */
     public Throwable cause;
-    private final List<lt.k> handlers = new ArrayList<>();
+    private final List<Function1> handlers = new ArrayList<>();
 
     @Override
     public void d(CancellationException cause) {
@@ -23,24 +25,24 @@ public class r1_2 implements d1_2, t1_2, concurrent.Job {
     }
 
     @Override
-    public void D(lt.k handler) {
+    public void D(Function1 handler) {
         synchronized (this) {
             if (!completed) {
                 handlers.add(handler);
                 return;
             }
         }
-        handler.h(cause);
+        handler.invoke(cause);
     }
 
     @Override
     public void onComplete(Object handler) {
-        D((lt.k) handler);
+        D((Function1) handler);
     }
 
     /** Ends the job with cause, once; later calls do nothing. */
     public void finish(Throwable cause) {
-        List<lt.k> pending;
+        List<Function1> pending;
         synchronized (this) {
             if (completed) {
                 return;
@@ -50,8 +52,8 @@ public class r1_2 implements d1_2, t1_2, concurrent.Job {
             pending = new ArrayList<>(handlers);
             handlers.clear();
         }
-        for (lt.k handler : pending) {
-            handler.h(cause);
+        for (Function1 handler : pending) {
+            handler.invoke(cause);
         }
     }
 }

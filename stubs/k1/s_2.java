@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import v2.j_2.Node;
 
 public final class s_2 implements iw.b0_2 {
@@ -29,7 +31,7 @@ public final class s_2 implements iw.b0_2 {
     }
 
     /** Runs body as one pass (recomposition) over the slots and nodes of the previous pass. */
-    public Object compose(lt.a_2 body) {
+    public Object compose(Function0 body) {
         cursor = child = 0;
         node = root;
         S = slots.isEmpty();
@@ -114,7 +116,7 @@ public final class s_2 implements iw.b0_2 {
     }
 
     /** createNode: inserts the factory's node at the current index. */
-    public void k(lt.a_2 factory) {
+    public void k(Function0 factory) {
         Node created = (Node) factory.invoke();
         node.children.add(child, created);
         node = created;

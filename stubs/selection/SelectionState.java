@@ -3,13 +3,15 @@ package selection;
 
 import geometry.Bounds;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SelectionState {
     public layout.LayoutHandle coordinates;
     public boolean pendingCheck;
     public boolean needsUpdate;
     public Bounds visibleBounds;
     /** What refresh runs, e.g. bringing the selection into view again. */
-    public function.Action onRefresh;
+    public Function0 onRefresh;
 
     /** The bounds of the content in its coordinates, or null when it is not placed. */
     public Bounds currentBounds() {
@@ -22,6 +24,6 @@ public final class SelectionState {
     }
 
     public void refresh() {
-        onRefresh.run();
+        onRefresh.invoke();
     }
 }

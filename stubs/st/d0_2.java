@@ -1,6 +1,8 @@
 // Stand-in for kotlinx-datetime's DateTimeFormatBuilderKt (l char, E optional, D optional(ifZero)).
 package st;
 
+import kotlin.jvm.functions.Function1;
+
 import tw.FormatBuilder;
 
 public final class d0_2 {
@@ -8,14 +10,14 @@ public final class d0_2 {
         builder.c(String.valueOf(value));
     }
 
-    public static void E(tw.r_2 builder, lt.k block) {
+    public static void E(tw.r_2 builder, Function1 block) {
         D(builder, "", block);
     }
 
     /** Appends an optional section, printed as ifZero when its fields are zero, built by block. */
-    public static void D(tw.r_2 builder, String ifZero, lt.k block) {
+    public static void D(tw.r_2 builder, String ifZero, Function1 block) {
         FormatBuilder section = new FormatBuilder(ifZero);
-        block.h(section);
+        block.invoke(section);
         ((FormatBuilder) builder).parts.add(section);
     }
 }

@@ -9,7 +9,7 @@ public final class p0_2 {
         public synchronized Object getValue() {
             if (format == null) {
                 FormatBuilder builder = new FormatBuilder(null);
-                new app.actions.DispatchFunction(26).h(builder);
+                new app.actions.DispatchFunction(26).invoke(builder);
                 format = builder;
             }
             return format;

@@ -4,8 +4,10 @@ package u1;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class k {
     public static final Object c = new Object();
-    public static List<lt.k> i = new ArrayList<>();
+    public static List<Function1> i = new ArrayList<>();
     public static final app.actions.DispatchFunction a = new app.actions.DispatchFunction(7);
 }

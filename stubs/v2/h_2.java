@@ -1,7 +1,9 @@
 // Stand-in for Compose's ComposeUiNode setter lambdas: invoke(node, value) sets one property.
 package v2;
 
-public final class h_2 implements lt.n_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class h_2 implements Function2 {
     private final int kind;
 
     h_2(int kind) {

@@ -1,6 +1,8 @@
 // Stand-in for R8's outlined helpers: string concatenation, a hash step, Updater.set.
 package v5;
 
+import kotlin.jvm.functions.Function2;
+
 public final class h_2 {
     public static String k(String first, String second) {
         return first + second;
@@ -12,7 +14,7 @@ public final class h_2 {
     }
 
     /** Updater.set(Int) outlined: stores value in the slot and hands applied to the current node. */
-    public static void u(int value, k1.s_2 composer, int applied, lt.n_2 block) {
+    public static void u(int value, k1.s_2 composer, int applied, Function2 block) {
         composer.k0(value);
         block.invoke(composer.node, applied);
     }

@@ -1,9 +1,11 @@
 // Stand-in for Compose's ComposedModifierKt: composed and materialize.
 package w1;
 
+import kotlin.jvm.functions.Function3;
+
 public final class a_2 {
     /** Modifier.composed(factory): factory builds the element's modifier when materialized. */
-    public static q_2 a(q_2 modifier, lt.o_2 factory) {
+    public static q_2 a(q_2 modifier, Function3 factory) {
         return new q_2.Then(modifier, factory);
     }
 
@@ -13,7 +15,7 @@ public final class a_2 {
             return modifier;
         }
         q_2 outer = c(composer, t.outer());
-        return t.element() instanceof lt.o_2 factory ? outer.then(c(composer, (q_2) factory.f(n_2.a, composer, 0)))
+        return t.element() instanceof Function3 factory ? outer.then(c(composer, (q_2) factory.invoke(n_2.a, composer, 0)))
                 : new q_2.Then(outer, t.element());
     }
 }

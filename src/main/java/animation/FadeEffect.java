@@ -1,7 +1,9 @@
 package animation;
 
+import kotlin.jvm.functions.Function2;
+
 /** The overlay is shown and fades in while a transform goes on, and hides and fades out after it. */
-public final class FadeEffect implements lt.n_2 {
+public final class FadeEffect implements Function2 {
     private final boolean transforming;
     private final x.c_2 alpha;
     private final k1.u2_2 transformingState;

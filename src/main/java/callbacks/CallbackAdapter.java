@@ -1,15 +1,18 @@
 package callbacks;
 
-/** A swipe handler that calls its callback (kind 7 onPrevious, 8 onNext). */
-public final class CallbackAdapter implements lt.k {
-    private final lt.a_2 callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public CallbackAdapter(int kind, lt.a_2 callback) {
+/** A swipe handler that calls its callback (kind 7 onPrevious, 8 onNext). */
+public final class CallbackAdapter implements Function1 {
+    private final Function0 callback;
+
+    public CallbackAdapter(int kind, Function0 callback) {
         this.callback = callback;
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         callback.invoke();
         return kotlin.Unit.INSTANCE;
     }

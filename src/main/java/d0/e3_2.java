@@ -3,14 +3,17 @@ package d0;
 import image.state.TransformState;
 import image.zoom.ZoomLevel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** A double tap: holder steps to the next zoom level, callback maps it to a zoom, action applies it to state. */
-public final class e3_2 implements lt.n_2 {
+public final class e3_2 implements Function2 {
     private final mt.u_2 holder;
     private final TransformState state;
-    private final lt.n_2 action;
-    private final lt.k callback;
+    private final Function2 action;
+    private final Function1 callback;
 
-    public e3_2(mt.u_2 holder, TransformState state, p2.t_2 event, lt.n_2 action, lt.k callback, Object continuation) {
+    public e3_2(mt.u_2 holder, TransformState state, p2.t_2 event, Function2 action, Function1 callback, Object continuation) {
         this.holder = holder;
         this.state = state;
         this.action = action;
@@ -21,6 +24,6 @@ public final class e3_2 implements lt.n_2 {
     public Object invoke(Object scope, Object continuation) {
         ZoomLevel[] levels = ZoomLevel.values();
         holder.a = (holder.a + 1) % levels.length;
-        return action.invoke(state, callback.h(levels[(int) holder.a]));
+        return action.invoke(state, callback.invoke(levels[(int) holder.a]));
     }
 }

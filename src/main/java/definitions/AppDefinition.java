@@ -1,10 +1,12 @@
 package definitions;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The app's definitions made with the app: a (scope, parameters) block picked by tag (0 to 8; any other
  * tag is the last) that builds its service. The app is not stored, as nothing built here takes it.
  */
-public final class AppDefinition implements function.BiBlock {
+public final class AppDefinition implements Function2 {
     public final int tag;
 
     public AppDefinition(com.deepseek.chat.App app, int tag) {

@@ -1,10 +1,12 @@
 package definitions;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The app's definitions that capture nothing: a (scope, parameters) block picked by tag (0 to 12; any
  * other tag is the last) that builds its service or screen model.
  */
-public final class PlainDefinition implements function.BiBlock {
+public final class PlainDefinition implements Function2 {
     public final int tag;
 
     public PlainDefinition(int tag) {

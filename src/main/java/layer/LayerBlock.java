@@ -3,8 +3,10 @@ package layer;
 import image.scope.ScaleFunction;
 import image.state.TransformState;
 
+import kotlin.jvm.functions.Function1;
+
 /** The graphics layer while transforming: pan and rotation of the state, scaled by zoom as built. */
-public final class LayerBlock implements lt.k {
+public final class LayerBlock implements Function1 {
     private final TransformState state;
     private final float zoom;
 
@@ -14,8 +16,8 @@ public final class LayerBlock implements lt.k {
     }
 
     @Override
-    public Object h(Object obj) {
-        new ScaleFunction(state, 1).h(obj);
+    public Object invoke(Object obj) {
+        new ScaleFunction(state, 1).invoke(obj);
         d2.n0_2 layer = (d2.n0_2) obj;
         layer.g(zoom);
         layer.h(zoom);

@@ -1,7 +1,9 @@
 package layout;
 
+import kotlin.jvm.functions.Function2;
+
 /** Whether a point (x, y) in px lies on the image of width x height centred in the area. */
-public final class SizeFunction implements lt.n_2 {
+public final class SizeFunction implements Function2 {
     private final int maxWidth, maxHeight;
     private final mt.s_2 width, height;
 

@@ -2,8 +2,10 @@ package m0;
 
 import image.state.TransformState;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 17: whether the transform state (target) is transforming, read afresh on each call. */
-public final class b_2 implements lt.a_2 {
+public final class b_2 implements Function0 {
     private final Object target;
 
     public b_2(int kind, Object target) {

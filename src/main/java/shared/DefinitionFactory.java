@@ -1,10 +1,12 @@
 package shared;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The app's definitions that capture nothing: a (scope, parameters) block picked by tag (10 to 29; any
  * other tag is the last) that builds its service or screen model.
  */
-public final class DefinitionFactory implements function.BiBlock {
+public final class DefinitionFactory implements Function2 {
     public final int tag;
 
     public DefinitionFactory(int tag) {

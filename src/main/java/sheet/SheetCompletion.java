@@ -1,15 +1,15 @@
 package sheet;
 
 import kotlin.Unit;
-
-import function.Action;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Completion handler of a hide job (tags 2, 9): runs onHidden if the sheet ended Hidden. */
-public final class SheetCompletion implements functional.Transform {
+public final class SheetCompletion implements Function1 {
     private final SheetState sheetState;
-    private final Action onHidden;
+    private final Function0 onHidden;
 
-    public SheetCompletion(SheetState sheetState, Action onHidden, int switchIndex) {
+    public SheetCompletion(SheetState sheetState, Function0 onHidden, int switchIndex) {
         this.sheetState = sheetState;
         this.onHidden = onHidden;
     }
@@ -17,7 +17,7 @@ public final class SheetCompletion implements functional.Transform {
     @Override
     public Object invoke(Object cause) {
         if (sheetState.currentValue() == SheetValue.Hidden) {
-            onHidden.run();
+            onHidden.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -2,20 +2,19 @@ package sheetjob;
 
 import continuation.SuspendBlock;
 
-import kotlin.Unit;
-
 import coroutine.Frame;
 
 import focus.FocusController;
 
-import function.BiBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import result.Results;
 
 import sheet.SheetState;
 
 /** Clears focus, then hides the sheet; cases 0 and 2 do the same. */
-public final class HideSheetJob extends SuspendBlock implements BiBlock {
+public final class HideSheetJob extends SuspendBlock implements Function2 {
     public final int switchIndex;
     public final FocusController focusController;
     public final SheetState sheetState;

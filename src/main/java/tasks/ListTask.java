@@ -4,8 +4,10 @@ import image.state.TransformState;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /** Moves the state by one event of the pointers in the list (p2.t_2 each). */
-public final class ListTask implements lt.n_2 {
+public final class ListTask implements Function2 {
     private final TransformState state;
     private final List pointers;
 

@@ -3,29 +3,33 @@ package zoomgesture;
 import image.scope.LaunchFunction;
 import image.state.TransformState;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Tap zooming: a double tap steps through the zoom levels (zoomLevels maps a level to a zoom), a
  * tap goes back to the first; the holder, remembered with the keys, keeps the current level's
  * ordinal, so a new key set starts again at the first level.
  */
-public final class ZoomGestureModifier implements lt.o_2 {
+public final class ZoomGestureModifier implements Function3 {
     /** Zooms the state (first argument) to the zoom (second). */
-    static final lt.n_2 zoomTo = (state, zoom) -> {
+    static final Function2 zoomTo = (state, zoom) -> {
         ((TransformState) state).zoomTo((Float) zoom);
         return kotlin.Unit.INSTANCE;
     };
     private final TransformState state;
     private final Object[] keys;
-    private final lt.k zoomLevels;
+    private final Function1 zoomLevels;
 
-    public ZoomGestureModifier(TransformState state, Object[] keys, lt.k zoomLevels, int kind) {
+    public ZoomGestureModifier(TransformState state, Object[] keys, Function1 zoomLevels, int kind) {
         this.state = state;
         this.keys = keys;
         this.zoomLevels = zoomLevels;
     }
 
     @Override
-    public Object f(Object modifier, Object composer, Object changed) {
+    public Object invoke(Object modifier, Object composer, Object changed) {
         k1.s_2 scope = (k1.s_2) composer;
         boolean keysChanged = false;
         for (Object key : keys) {

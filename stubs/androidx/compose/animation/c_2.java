@@ -1,9 +1,11 @@
 // Stand-in for Compose's EnterExitTransitionKt (h slideIn, d fadeIn) and EnterTransition.
 package androidx.compose.animation;
 
+import kotlin.jvm.functions.Function1;
+
 public final class c_2 {
     /** slideIn(initialOffset, animationSpec). */
-    public static Transition h(lt.k initialOffset, Object spec) {
+    public static Transition h(Function1 initialOffset, Object spec) {
         return new Transition(null, initialOffset, spec);
     }
 
@@ -14,10 +16,10 @@ public final class c_2 {
 
     public static final class Transition {
         public final Object fade;
-        public final lt.k slide;
+        public final Function1 slide;
         public final Object slideSpec;
 
-        Transition(Object fade, lt.k slide, Object slideSpec) {
+        Transition(Object fade, Function1 slide, Object slideSpec) {
             this.fade = fade;
             this.slide = slide;
             this.slideSpec = slideSpec;

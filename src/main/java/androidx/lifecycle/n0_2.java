@@ -3,14 +3,17 @@ package androidx.lifecycle;
 import image.state.TransformState;
 import image.zoom.ZoomLevel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Kind 12, a tap: a zoomed-in state goes back to the first zoom level (holder, callback, action). */
-public final class n0_2 implements lt.n_2 {
+public final class n0_2 implements Function2 {
     private final mt.u_2 holder;
     private final TransformState state;
-    private final lt.n_2 action;
-    private final lt.k callback;
+    private final Function2 action;
+    private final Function1 callback;
 
-    public n0_2(mt.u_2 holder, TransformState state, p2.t_2 event, lt.n_2 action, lt.k callback, Object continuation, int kind) {
+    public n0_2(mt.u_2 holder, TransformState state, p2.t_2 event, Function2 action, Function1 callback, Object continuation, int kind) {
         this.holder = holder;
         this.state = state;
         this.action = action;
@@ -21,7 +24,7 @@ public final class n0_2 implements lt.n_2 {
     public Object invoke(Object scope, Object continuation) {
         if (state.getZoom() > 1.0F) {
             holder.a = 0;
-            action.invoke(state, callback.h(ZoomLevel.values()[0]));
+            action.invoke(state, callback.invoke(ZoomLevel.values()[0]));
         }
         return kotlin.Unit.INSTANCE;
     }

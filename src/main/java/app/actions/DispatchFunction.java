@@ -10,18 +10,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import st.d0_2;
 
 import tw.p0_2;
 
-import kotlin.Unit;
-
 /**
- * Each instance runs one branch of h, chosen by kind. Some kinds create others (16 creates 17; 18
- * creates 23; 20, 21 and 22 create 21, 22 and 24; 26 creates 18), so renumbering a case breaks
- * those chains.
+ * Each instance runs one branch of invoke, chosen by kind. Some kinds create others (16 creates
+ * 17; 18 creates 23; 20, 21 and 22 create 21, 22 and 24; 26 creates 18), so renumbering a case
+ * breaks those chains.
  */
-public final class DispatchFunction implements lt.k {
+public final class DispatchFunction implements Function1 {
     public final int kind;
 
     public DispatchFunction(int kind) {
@@ -29,7 +30,7 @@ public final class DispatchFunction implements lt.k {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         int index = 0;
         // Kinds outside 0 to 28 fall to the default branch. That branch, like kinds 0, 1 and 8 to
@@ -166,7 +167,7 @@ public final class DispatchFunction implements lt.k {
                     Object observers = u1.k.i;
                     int size = ((Collection) observers).size();
                     for (; index < size; index++) {
-                        ((lt.k) ((List) observers).get(index)).h(obj);
+                        ((Function1) ((List) observers).get(index)).invoke(obj);
                     }
                 }
                 return Unit.INSTANCE;
@@ -181,7 +182,7 @@ public final class DispatchFunction implements lt.k {
     }
 
     /**
-     * The arguments are ignored; this constructor always yields kind 7, whose h only returns
+     * The arguments are ignored; this constructor always yields kind 7, whose invoke only returns
      * Unit.INSTANCE.
      */
     public DispatchFunction(int kind, ti.t_2 target, long value) {

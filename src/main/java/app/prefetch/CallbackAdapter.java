@@ -19,6 +19,8 @@ import app.prefetch.y0_2;
 import k1.w1_2;
 import k1.z1_2;
 
+import kotlin.jvm.functions.Function1;
+
 import lw.g1_2;
 
 import t2.h1_2;
@@ -31,7 +33,7 @@ import v2.v1_2;
  * One function object whose behaviour is picked by tag; payload must have the type the tag's
  * branch casts to, or the call throws ClassCastException.
  */
-public final class CallbackAdapter implements lt.k {
+public final class CallbackAdapter implements Function1 {
     public final int tag;
     public final Object payload;
 
@@ -46,7 +48,7 @@ public final class CallbackAdapter implements lt.k {
     }
 
     @Override
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
         // Any tag outside 0 to 28 falls through to the default branch.
         switch (tag) {
             case 0:

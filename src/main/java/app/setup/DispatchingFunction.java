@@ -20,6 +20,8 @@ import interaction.MutableInteractionHandle;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import plugins.PluginSetupStep;
 
 import richtext.LinkStyles;
@@ -35,7 +37,7 @@ import serializers.TripleFormat;
 /**
  * One-argument function whose behaviour is picked by {@code $tag}; the captured value is passed in at construction.
  */
-public final class DispatchingFunction implements functional.Transform {
+public final class DispatchingFunction implements Function1 {
 
     /**
      * Selects the branch of invoke. Tags 0 to 28 each have their own case, and any other value
@@ -337,7 +339,7 @@ public final class DispatchingFunction implements functional.Transform {
                 // The installed-plugins map is created on the first install and reused after that.
                 attrs.AttributeMap installedPlugins = (attrs.AttributeMap) clientInstance.attributes.computeIfAbsent(plugins.PluginKeys.INSTALLED, new LazyFactory(15));
                 // The plugin's config is looked up by its key.
-                Object pluginInstance = plugin.prepare((functional.Transform) clientInstance.config.pluginConfigs.get(plugin.getKey()));
+                Object pluginInstance = plugin.prepare((Function1) clientInstance.config.pluginConfigs.get(plugin.getKey()));
                 // The plugin is recorded only after install returns. If install throws, the map
                 // does not list it.
                 plugin.install(clientInstance, pluginInstance);

@@ -8,13 +8,12 @@ import concurrent.Scope;
 
 import continuation.SuspendBlock;
 
-import kotlin.Unit;
-
 import coroutine.Frame;
 
 import db.Database;
 
-import function.BiBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import level.Level;
 
@@ -36,7 +35,7 @@ import table.LevelTable;
  * Case 0 drops the level from the in-memory cache. Any other index deletes its row from the
  * database.
  */
-public final class DeletePageJob extends SuspendBlock implements BiBlock {
+public final class DeletePageJob extends SuspendBlock implements Function2 {
     public final int switchIndex;
     public final LevelManager store;
     public final Level key;

@@ -14,8 +14,6 @@ import concurrent.Scope;
 
 import continuation.SuspendBlock;
 
-import kotlin.Unit;
-
 import coroutine.Frame;
 
 import dialog.CloseAnimated;
@@ -30,15 +28,16 @@ import errors.UnmatchedCaseException;
 import focus.FocusController;
 import focus.FocusTarget;
 
-import function.Action;
-import function.BiBlock;
-
 import handler.HandlerDispatcher;
 
 import java.util.LinkedHashMap;
 
 import json.JsonCodec;
 import json.JsonNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import level.Level;
 
@@ -77,7 +76,7 @@ import tracking.RumTracker;
 import util.Checks;
 
 // One class carries several suspend blocks; switchIndex selects which one runs.
-public final class LoadStateJob extends SuspendBlock implements BiBlock {
+public final class LoadStateJob extends SuspendBlock implements Function2 {
     /**
      * Field roles depend on switchIndex. In case 0: call, response, info, level, coroutine scope,
      * store. In cases 1 and 3: request, onClose, focus controller, sheet state, onHidden, with
@@ -93,7 +92,7 @@ public final class LoadStateJob extends SuspendBlock implements BiBlock {
     public Object scope;
 
     public LoadStateJob(SheetState sheetState, MutableValue visible, FocusTarget focusTarget,
-            KeyboardController keyboard, Action onHidden, MutableValue lastValue, Frame frame) {
+            KeyboardController keyboard, Function0 onHidden, MutableValue lastValue, Frame frame) {
         switchIndex = 2;
         scope = sheetState;
         store = visible;
@@ -147,18 +146,18 @@ public final class LoadStateJob extends SuspendBlock implements BiBlock {
                         (Level) handle, (Scope) onDone, (LevelStore) onFail);
             case 1:
                 {
-                    LoadStateJob job = new LoadStateJob((SheetRequest) store, (Action) key, (FocusController) handle,
-                            (SheetState) onDone, (Action) onFail, frame, 1);
+                    LoadStateJob job = new LoadStateJob((SheetRequest) store, (Function0) key, (FocusController) handle,
+                            (SheetState) onDone, (Function0) onFail, frame, 1);
                     job.scope = value;
                     return job;
                 }
             case 2:
                 return new LoadStateJob((SheetState) this.scope, (MutableValue) store, (FocusTarget) key,
-                        (KeyboardController) handle, (Action) onDone, (MutableValue) onFail, frame);
+                        (KeyboardController) handle, (Function0) onDone, (MutableValue) onFail, frame);
             default:
                 {
-                    LoadStateJob job = new LoadStateJob((CloseRequest) store, (Action) key, (FocusController) handle,
-                            (SheetState) onDone, (Action) onFail, frame, 3);
+                    LoadStateJob job = new LoadStateJob((CloseRequest) store, (Function0) key, (FocusController) handle,
+                            (SheetState) onDone, (Function0) onFail, frame, 3);
                     job.scope = value;
                     return job;
                 }
@@ -232,11 +231,11 @@ public final class LoadStateJob extends SuspendBlock implements BiBlock {
                     // CloseSheet runs the close action at once. Any other request hides the sheet
                     // first, and onHidden runs from the job's completion handler.
                     if (Checks.areEqual((SheetRequest) store, CloseSheet.INSTANCE)) {
-                        ((Action) key).run();
+                        ((Function0) key).invoke();
                     } else {
                         Job job = Launcher.launch(3, coroutineScope,
                                 new HideSheetJob((FocusController) handle, sheetState, null, 0), null);
-                        Action onHidden = (Action) onFail;
+                        Function0 onHidden = (Function0) onFail;
                         job.onComplete(new SheetCompletion(sheetState, onHidden, 2));
                     }
                     return done;
@@ -274,7 +273,7 @@ public final class LoadStateJob extends SuspendBlock implements BiBlock {
                                         ((DefaultKeyboardController) keyboard).hide();
                                     }
                                 }
-                                ((Action) onDone).run();
+                                ((Function0) onDone).invoke();
                             }
                         }
                     }
@@ -287,7 +286,7 @@ public final class LoadStateJob extends SuspendBlock implements BiBlock {
             default:
                 {
                     SheetState sheetState = (SheetState) onDone;
-                    Action onClose = (Action) key;
+                    Function0 onClose = (Function0) key;
                     Scope coroutineScope = (Scope) this.scope;
                     Results.throwOnFailure(outcome);
                     CloseRequest closeRequest = (CloseRequest) store;
@@ -295,14 +294,14 @@ public final class LoadStateJob extends SuspendBlock implements BiBlock {
                     // then runs onHidden. Any other CloseRequest throws UnmatchedCaseException.
                     if (!Checks.areEqual(closeRequest, NoClose.INSTANCE)) {
                         if (Checks.areEqual(closeRequest, CloseNow.INSTANCE)) {
-                            onClose.run();
+                            onClose.invoke();
                         } else {
                             if (!(closeRequest instanceof CloseAnimated)) {
                                 throw new UnmatchedCaseException(0);
                             }
                             Job job = Launcher.launch(3, coroutineScope,
                                     new HideSheetJob((FocusController) handle, sheetState, null, 2), null);
-                            Action onHidden = (Action) onFail;
+                            Function0 onHidden = (Function0) onFail;
                             job.onComplete(new SheetCompletion(sheetState, onHidden, 9));
                         }
                     }
@@ -314,8 +313,8 @@ public final class LoadStateJob extends SuspendBlock implements BiBlock {
     /**
      * Shared by cases 1 and 3. scope stays unset until create supplies the running scope.
      */
-    public LoadStateJob(Object request, Action onClose, FocusController focusController, SheetState sheetState,
-            Action onHidden, Frame frame, int switchIndex) {
+    public LoadStateJob(Object request, Function0 onClose, FocusController focusController, SheetState sheetState,
+            Function0 onHidden, Frame frame, int switchIndex) {
         this.switchIndex = switchIndex;
         store = request;
         key = onClose;

@@ -2,11 +2,10 @@ package app.sync;
 
 import continuation.SuspendBlock;
 
-import kotlin.Unit;
-
 import coroutine.Frame;
 
-import function.BiBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import level.Level;
 
@@ -17,7 +16,7 @@ import snapshot.StateMap;
 import store.LevelStore;
 
 /** Sets a level's progress in the store's cache; launched on the main dispatcher. */
-public final class ProgressJob extends SuspendBlock implements BiBlock {
+public final class ProgressJob extends SuspendBlock implements Function2 {
     public final int switchIndex;
     public final LevelStore store;
     public final Level level;

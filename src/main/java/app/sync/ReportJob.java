@@ -10,14 +10,13 @@ import concurrent.Scope;
 
 import continuation.SuspendBlock;
 
-import kotlin.Unit;
-
 import coroutine.Frame;
-
-import function.BiBlock;
 
 import json.JsonCodec;
 import json.JsonNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import report.ReportResult;
 
@@ -35,7 +34,7 @@ import util.ObjectRef;
  * Both switchIndex cases do the same work. The index only carries over into the copy made by
  * create.
  */
-public final class ReportJob extends SuspendBlock implements BiBlock {
+public final class ReportJob extends SuspendBlock implements Function2 {
     public final int switchIndex;
     public final ApiCall context;
     public final ApiResponse request;

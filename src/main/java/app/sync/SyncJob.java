@@ -14,8 +14,6 @@ import concurrent.Scope;
 
 import continuation.SuspendBlock;
 
-import kotlin.Unit;
-
 import coroutine.Frame;
 
 import db.Database;
@@ -25,9 +23,6 @@ import dialog.ManualDismiss;
 
 import dto.LevelData;
 import dto.LevelResponse;
-
-import function.Action;
-import function.BiBlock;
 
 import geometry.Bounds;
 import geometry.Density;
@@ -40,6 +35,10 @@ import java.util.Set;
 
 import json.JsonCodec;
 import json.JsonNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.Padding;
 
@@ -78,7 +77,7 @@ import tracking.RumTracker;
 import util.Checks;
 
 // One class carries several suspend blocks; switchIndex selects which one runs.
-public final class SyncJob extends SuspendBlock implements BiBlock {
+public final class SyncJob extends SuspendBlock implements Function2 {
     /**
      * Each field's role depends on switchIndex, and create casts it back to that case's type. A
      * constructor that stores a different type breaks that cast. For case 0, receiver is the call,
@@ -172,7 +171,7 @@ public final class SyncJob extends SuspendBlock implements BiBlock {
                 return new SyncJob((Padding) this.receiver, (Density) this.state, (MutableValue) callback,
                         (MutableValue) this.input, frame, 3);
             case 4:
-                return new SyncJob((SheetState) this.receiver, (DismissMode) this.state, (Action) callback,
+                return new SyncJob((SheetState) this.receiver, (DismissMode) this.state, (Function0) callback,
                         (MutableValue) this.input, frame, 4);
             default:
                 {
@@ -304,7 +303,7 @@ public final class SyncJob extends SuspendBlock implements BiBlock {
                     if (current == hidden && (SheetValue) lastValue.getValue() != hidden
                             && !((DismissMode) state instanceof ManualDismiss)) {
                         Logger.debug("settle to dismiss");
-                        ((Action) callback).run();
+                        ((Function0) callback).invoke();
                     }
                     // Updated on every run, so staying Hidden does not fire the callback a second
                     // time.

@@ -7,6 +7,9 @@ import image.params.ScopeStyle;
 import image.params.ScopeType;
 import image.shape.CropOutline;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** The cropper's composables: the crop on request, the image node, and node emission. */
 public final class ScopeDrawing {
     /** What the image node draws: the bitmap in width x height px under the overlay, on background. */
@@ -17,14 +20,14 @@ public final class ScopeDrawing {
      * Once for each new request (null asks for none): onPress, then the bitmap cut to cropRect and
      * turned by rotation degrees goes to onSave.
      */
-    public static void handleCrop(Object request, d2.e0_2 bitmap, c2.c_2 cropRect, float rotation, CropOutline outline, lt.a_2 onPress, lt.k onSave, k1.s_2 composer, int changed) {
+    public static void handleCrop(Object request, d2.e0_2 bitmap, c2.c_2 cropRect, float rotation, CropOutline outline, Function0 onPress, Function1 onSave, k1.s_2 composer, int changed) {
         k1.b_2.i(request, composer, (scope, continuation) -> {
             if (request != null) {
                 onPress.invoke();
                 Matrix matrix = new Matrix();
                 matrix.setRotate(rotation);
                 int x = Math.round(cropRect.left()), y = Math.round(cropRect.top());
-                onSave.h(new d2.h_2(Bitmap.createBitmap(d2.i_2.a(bitmap), x, y, Math.round(cropRect.right()) - x, Math.round(cropRect.bottom()) - y, matrix, true)));
+                onSave.invoke(new d2.h_2(Bitmap.createBitmap(d2.i_2.a(bitmap), x, y, Math.round(cropRect.right()) - x, Math.round(cropRect.bottom()) - y, matrix, true)));
             }
             return kotlin.Unit.INSTANCE;
         });

@@ -2,8 +2,10 @@ package image.scope;
 
 import image.state.TransformState;
 
+import kotlin.jvm.functions.Function2;
+
 /** Kind 0 starts a gesture on the state at the event, kind 1 ends it. */
-public final class GestureTask implements lt.n_2 {
+public final class GestureTask implements Function2 {
     private final TransformState state;
     private final p2.t_2 event;
     private final int kind;

@@ -32,6 +32,12 @@ import k1.p1_2;
 import k1.u2_2;
 import k1.v0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import layer.LayerBlock;
 
 import layout.SizeFunction;
@@ -39,8 +45,6 @@ import layout.SizeFunction;
 import overlay.OverlaySingletons;
 
 import t2.w0_2;
-
-import kotlin.Unit;
 
 import w2.k1_2;
 
@@ -53,19 +57,19 @@ import zoomgesture.ZoomGestureModifier;
  * constraints and keeps a transform state keyed on the fitted size and params. It then emits the
  * image box and, while overlayAlpha is above zero, an indicator on top.
  */
-public final class ImageScopeComposable implements lt.o_2 {
+public final class ImageScopeComposable implements Function3 {
     public final e0_2 $imageBitmap;
     public final ScopeParams $params;
-    public final lt.k $content;
+    public final Function1 $content;
     public final CropController $scopeState;
     public final ScopeStyle $style;
-    public final lt.a_2 $onPress;
-    public final lt.k $onSave;
-    public final lt.k $onDismiss;
-    public final lt.a_2 $onPrevious;
-    public final lt.a_2 $onNext;
+    public final Function0 $onPress;
+    public final Function1 $onSave;
+    public final Function1 $onDismiss;
+    public final Function0 $onPrevious;
+    public final Function0 $onNext;
 
-    public ImageScopeComposable(e0_2 imageBitmap, ScopeParams params, lt.k content, CropController scopeState, ScopeStyle style, lt.a_2 onPress, lt.k onSave, lt.k onDismiss, lt.a_2 onPrevious, lt.a_2 onNext) {
+    public ImageScopeComposable(e0_2 imageBitmap, ScopeParams params, Function1 content, CropController scopeState, ScopeStyle style, Function0 onPress, Function1 onSave, Function1 onDismiss, Function0 onPrevious, Function0 onNext) {
         this.$imageBitmap = imageBitmap;
         this.$params = params;
         this.$content = content;
@@ -79,7 +83,7 @@ public final class ImageScopeComposable implements lt.o_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ScopeParams params = this.$params;
         t2.q_2 contentScale = params.contentScale;
         ScopeStyle style = this.$style;
@@ -214,7 +218,7 @@ public final class ImageScopeComposable implements lt.o_2 {
                 composer.k0(rememberedState);
             }
             TransformState state = (TransformState) rememberedState;
-            lt.k content = this.$content;
+            Function1 content = this.$content;
             boolean contentChanged = composer.f(content) | composer.f(state);
             Object stateEffect = composer.N();
             // Each effect is rebuilt whenever an object it captures changes, so none keeps a
@@ -223,7 +227,7 @@ public final class ImageScopeComposable implements lt.o_2 {
                 stateEffect = new StateEffect(content, state, null, 5);
                 composer.k0(stateEffect);
             }
-            k1.b_2.h(state, content, (lt.n_2) stateEffect, composer);
+            k1.b_2.h(state, content, (Function2) stateEffect, composer);
             CropController controller = this.$scopeState;
             Boolean active = controller.active;
             boolean controllerChanged = composer.f(controller) | composer.f(state);
@@ -232,7 +236,7 @@ public final class ImageScopeComposable implements lt.o_2 {
                 controllerEffect = new ScopeEffect(controller, state, null, 0);
                 composer.k0(controllerEffect);
             }
-            k1.b_2.i(active, composer, (lt.n_2) controllerEffect);
+            k1.b_2.i(active, composer, (Function2) controllerEffect);
             boolean stateInstanceChanged = composer.f(state);
             Object rememberedTransforming = composer.N();
             if (stateInstanceChanged || rememberedTransforming == empty) {
@@ -257,7 +261,7 @@ public final class ImageScopeComposable implements lt.o_2 {
             Boolean transformingValue = transforming;
             // onDismiss gets the current isTransforming on every run of this body, not only when
             // it changes.
-            this.$onDismiss.h(transformingValue);
+            this.$onDismiss.invoke(transformingValue);
             w1.n_2 modifier = w1.n_2.a;
             w1.q_2 sizeModifier = androidx.compose.foundation.layout.d_2.l(modifier, scaledWidth, scaledHeight);
             Object[] zoomKeys = Arrays.copyOf(keys, keys.length);
@@ -279,7 +283,7 @@ public final class ImageScopeComposable implements lt.o_2 {
                 paramsEffect = new ScopeEffect(state, params, null);
                 composer.k0(paramsEffect);
             }
-            k1.b_2.i(params, composer, (lt.n_2) paramsEffect);
+            k1.b_2.i(params, composer, (Function2) paramsEffect);
             // overlayAlpha, starting at 0, and shownState, starting false, have no keys and are
             // created once for this composable.
             Object rememberedAlpha = composer.N();
@@ -302,39 +306,39 @@ public final class ImageScopeComposable implements lt.o_2 {
                 fadeEffect = new FadeEffect(transforming, overlayAlpha, transformingState, shownState, null, 4);
                 composer.k0(fadeEffect);
             }
-            k1.b_2.h(value, transformingKey, (lt.n_2) fadeEffect, composer);
+            k1.b_2.h(value, transformingKey, (Function2) fadeEffect, composer);
             boolean alphaChanged = composer.h(overlayAlpha);
             Object alphaEffect = composer.N();
             if (alphaChanged || alphaEffect == empty) {
                 alphaEffect = new ScopeEffect(overlayAlpha, shownState, null, 2);
                 composer.k0(alphaEffect);
             }
-            k1.b_2.i(unit, composer, (lt.n_2) alphaEffect);
+            k1.b_2.i(unit, composer, (Function2) alphaEffect);
             w1.q_2 containerModifier = androidx.compose.foundation.layout.d_2.l(modifier, availableWidth, availableHeight);
             Object[] gestureKeys = Arrays.copyOf(keys, keys.length);
-            lt.a_2 onPrevious = this.$onPrevious;
+            Function0 onPrevious = this.$onPrevious;
             boolean previousChanged = composer.f(onPrevious);
             Object rememberedPrevious = composer.N();
             if (previousChanged || rememberedPrevious == empty) {
                 rememberedPrevious = new CallbackAdapter(7, onPrevious);
                 composer.k0(rememberedPrevious);
             }
-            lt.k previousHandler = (lt.k) rememberedPrevious;
-            lt.a_2 onNext = this.$onNext;
+            Function1 previousHandler = (Function1) rememberedPrevious;
+            Function0 onNext = this.$onNext;
             boolean nextChanged = composer.f(onNext);
             Object rememberedNext = composer.N();
             if (nextChanged || rememberedNext == empty) {
                 rememberedNext = new CallbackAdapter(8, onNext);
                 composer.k0(rememberedNext);
             }
-            lt.k nextHandler = (lt.k) rememberedNext;
+            Function1 nextHandler = (Function1) rememberedNext;
             boolean sizeChanged = composer.d(maxWidth) | composer.c(widthRef.a) | composer.d(maxHeight) | composer.c(heightRef.a);
             Object rememberedSize = composer.N();
             if (sizeChanged || rememberedSize == empty) {
                 rememberedSize = new SizeFunction(maxWidth, widthRef, maxHeight, heightRef);
                 composer.k0(rememberedSize);
             }
-            lt.n_2 sizeFunction = (lt.n_2) rememberedSize;
+            Function2 sizeFunction = (Function2) rememberedSize;
             w1.q_2 gestureModifier = w1.a_2.a(containerModifier, new GestureModifier(gestureKeys, state, sizeFunction, previousHandler, nextHandler));
             w1.i_2 defaultAlignment = w1.c_2.a;
             w0_2 measurePolicy = h0.o_2.d(defaultAlignment, false);

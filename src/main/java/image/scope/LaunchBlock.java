@@ -7,16 +7,17 @@ import iw.d0_2;
 
 import java.util.List;
 
-import tasks.ListTask;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import tasks.ListTask;
 
 /**
  * Each call hands a new task for the event or list to d0_2.x with coroutineScope and returns
  * Unit.INSTANCE; the task's result is not used here. Kind 0 and the default kind differ only in the last
  * GestureTask argument, 0 or 1.
  */
-public final class LaunchBlock implements lt.k {
+public final class LaunchBlock implements Function1 {
     public final int kind;
     public final b0_2 coroutineScope;
     public final TransformState state;
@@ -28,7 +29,7 @@ public final class LaunchBlock implements lt.k {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {

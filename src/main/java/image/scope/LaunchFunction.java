@@ -10,20 +10,22 @@ import iw.b0_2;
 import iw.d0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 hands d0_2.x an e3_2 task, and every other kind an n0_2 task built with 12. Both get the
  * same holder, state, event, action and callback, and a new task is built for each event.
  */
-public final class LaunchFunction implements lt.k {
+public final class LaunchFunction implements Function1 {
     public final int kind;
     public final b0_2 coroutineScope;
     public final mt.u_2 holder;
     public final TransformState state;
-    public final lt.n_2 action;
-    public final lt.k callback;
+    public final Function2 action;
+    public final Function1 callback;
 
-    public LaunchFunction(b0_2 coroutineScope, mt.u_2 holder, TransformState state, lt.n_2 action, lt.k callback, int kind) {
+    public LaunchFunction(b0_2 coroutineScope, mt.u_2 holder, TransformState state, Function2 action, Function1 callback, int kind) {
         this.kind = kind;
         this.coroutineScope = coroutineScope;
         this.holder = holder;
@@ -33,7 +35,7 @@ public final class LaunchFunction implements lt.k {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {

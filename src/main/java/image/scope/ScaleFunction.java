@@ -6,12 +6,13 @@ import image.state.TransformState;
 import image.zoom.ZoomLevel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 maps a ZoomLevel to a target zoom. Any other kind copies zoom, pan and rotation from
  * scope into the n0_2 passed in.
  */
-public final class ScaleFunction implements lt.k {
+public final class ScaleFunction implements Function1 {
     public final int kind;
     public final TransformState scope;
 
@@ -21,7 +22,7 @@ public final class ScaleFunction implements lt.k {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {

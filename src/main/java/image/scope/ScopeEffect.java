@@ -4,12 +4,14 @@ import image.params.ScopeParams;
 import image.state.CropController;
 import image.state.TransformState;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Effects of the crop scope. Kind 0: an inactive controller resets the transform. Kind 1: the
  * params' zoom limit and gesture switches reach the state. Kind 2: the overlay alpha goes to 1
  * while shown, else to 0.
  */
-public final class ScopeEffect implements lt.n_2 {
+public final class ScopeEffect implements Function2 {
     private final Object first, second;
     private final int kind;
 

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,9 +28,9 @@ public class DispatchFunctionTest {
                 R.string.send_code_ok_toast, R.string.send_code_ok_toast, R.string.send_code_ok_toast,
                 R.string.operation_failed, R.string.operation_failed};
         for (int n = 0; n < kinds.length; n++) {
-            assertEquals(app.getString(ids[n]), new DispatchFunction(kinds[n]).h(app));
+            assertEquals(app.getString(ids[n]), new DispatchFunction(kinds[n]).invoke(app));
         }
-        assertThrows(ClassCastException.class, () -> new DispatchFunction(10).h("not a context"));
+        assertThrows(ClassCastException.class, () -> new DispatchFunction(10).invoke("not a context"));
     }
 
     @Test
@@ -36,7 +38,7 @@ public class DispatchFunctionTest {
         or.b_2 builder = new or.b_2();
         sr.b_2 config = new sr.b_2();
         builder.b = config;
-        assertSame(kotlin.Unit.INSTANCE, new DispatchFunction(2).h(builder));
+        assertSame(kotlin.Unit.INSTANCE, new DispatchFunction(2).invoke(builder));
         sr.d_2 request = (sr.d_2) builder.handlers.get(or.h_2.f);
         sr.e_2 response = (sr.e_2) builder.handlers.get(or.h_2.g);
         assertSame(config.b, request.registrations);
@@ -45,26 +47,26 @@ public class DispatchFunctionTest {
         assertSame(config.a, response.ignoredTypes);
         sr.a_2 registration = new sr.a_2();
         registration.a = "application/json";
-        assertEquals("application/json", new DispatchFunction(3).h(registration));
+        assertEquals("application/json", new DispatchFunction(3).invoke(registration));
     }
 
     @Test
     public void savedStateRestore() {
         Map<String, Object> saved = Map.of("key", 1);
-        assertSame(saved, ((t1.d_2) new DispatchFunction(4).h(saved)).savedStates);
-        ti.j_2 state = (ti.j_2) new DispatchFunction(6).h(List.of(5L, 2, 9, true));
+        assertSame(saved, ((t1.d_2) new DispatchFunction(4).invoke(saved)).savedStates);
+        ti.j_2 state = (ti.j_2) new DispatchFunction(6).invoke(List.of(5L, 2, 9, true));
         assertEquals(Long.valueOf(5), state.a);
         assertEquals(2, state.b.a);
         assertEquals(9, state.b.b);
         assertEquals(true, state.d.getValue());
-        assertThrows(IndexOutOfBoundsException.class, () -> new DispatchFunction(6).h(List.of(5L, 2, 9)));
+        assertThrows(IndexOutOfBoundsException.class, () -> new DispatchFunction(6).invoke(List.of(5L, 2, 9)));
         Object any = new Object();
-        assertSame(any, new DispatchFunction(5).h(any));
+        assertSame(any, new DispatchFunction(5).invoke(any));
     }
 
     private static String format(int kind) {
         tw.FormatBuilder builder = new tw.FormatBuilder(null);
-        new DispatchFunction(kind).h(builder);
+        new DispatchFunction(kind).invoke(builder);
         return builder.toString();
     }
 
@@ -84,16 +86,16 @@ public class DispatchFunctionTest {
     @Test
     public void writeObserversAndNoOps() {
         List<Object> seen = new ArrayList<>();
-        lt.k observer = value -> {
+        Function1 observer = value -> {
             assertTrue(Thread.holdsLock(u1.k.c));
             return seen.add(value);
         };
         u1.k.i = List.of(observer, observer);
-        assertSame(kotlin.Unit.INSTANCE, new DispatchFunction(27).h("write"));
+        assertSame(kotlin.Unit.INSTANCE, new DispatchFunction(27).invoke("write"));
         assertEquals(List.of("write", "write"), seen);
         for (int kind : new int[]{7, 15, 28}) {
-            assertSame(kotlin.Unit.INSTANCE, new DispatchFunction(kind).h(null));
+            assertSame(kotlin.Unit.INSTANCE, new DispatchFunction(kind).invoke(null));
         }
-        assertSame(kotlin.Unit.INSTANCE, new DispatchFunction(3, null, 0L).h(null));
+        assertSame(kotlin.Unit.INSTANCE, new DispatchFunction(3, null, 0L).invoke(null));
     }
 }

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 public class CallbackAdapterTest {
     private static Object call(int tag, Object payload, Object input) {
-        return new CallbackAdapter(tag, payload).h(input);
+        return new CallbackAdapter(tag, payload).invoke(input);
     }
 
     @Test
@@ -26,9 +26,9 @@ public class CallbackAdapterTest {
         y0_2 first = new y0_2(), second = new y0_2();
         first.o = new f0_2();
         second.o = new f0_2();
-        assertSame(v2.u1_2.SkipSubtreeAndContinueTraversal, visit.h(first));
+        assertSame(v2.u1_2.SkipSubtreeAndContinueTraversal, visit.invoke(first));
         Object list = found.a;
-        visit.h(second);
+        visit.invoke(second);
         assertEquals(List.of(first.o, second.o), list);
 
         n6.i_2 module = new n6.i_2();
@@ -205,13 +205,13 @@ public class CallbackAdapterTest {
     public void regexCombining() {
         mt.t_2 counter = new mt.t_2();
         CallbackAdapter combine = new CallbackAdapter(26, counter);
-        assertEquals("((a)\\2)", combine.h("(a)\\1"));
+        assertEquals("((a)\\2)", combine.invoke("(a)\\1"));
         assertEquals(2, counter.a);
         String plain = "\\.\\((?:x)[(]";
-        assertEquals("(" + plain + ")", combine.h(plain));
+        assertEquals("(" + plain + ")", combine.invoke(plain));
         assertEquals(3, counter.a);
-        assertEquals("()", combine.h(null));
-        assertEquals("()", combine.h(""));
+        assertEquals("()", combine.invoke(null));
+        assertEquals("()", combine.invoke(""));
     }
 
     private static Transition enter(st.c_2[] keys, String pane) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import kotlin.jvm.functions.Function1;
+
 import descriptors.DescriptorBuilder;
 import descriptors.SerialKinds;
 import geometry.Bounds;
@@ -37,7 +39,7 @@ public class DispatchingFunctionTest {
                 return key;
             }
 
-            public Object prepare(functional.Transform block) {
+            public Object prepare(Function1 block) {
                 return block == null ? key : block.invoke(key);
             }
 
@@ -52,7 +54,7 @@ public class DispatchingFunctionTest {
     @Test
     public void clientPluginsAndShutdown() {
         client.ClientInstance client = new client.ClientInstance();
-        client.config.pluginConfigs.put("a", (functional.Transform) key -> key + "!");
+        client.config.pluginConfigs.put("a", (Function1) key -> key + "!");
         call(16, plugin("a"), client);
         Object installed = ((attrs.ConcurrentAttributes) client.attributes).values.get(plugins.PluginKeys.INSTALLED);
         call(16, plugin("b"), client);

@@ -22,8 +22,6 @@ import concurrent.Dispatcher;
 
 import continuation.ResumableStep;
 
-import kotlin.Unit;
-
 import db.Database;
 
 import dto.LevelData;
@@ -31,6 +29,8 @@ import dto.LevelData;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
 
 import level.Level;
 

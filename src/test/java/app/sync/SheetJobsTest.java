@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import dialog.CloseAnimated;
 import dialog.CloseNow;
@@ -19,10 +18,10 @@ import errors.UnmatchedCaseException;
 import focus.FocusController;
 import focus.FocusTarget;
 
-import function.Action;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,9 +77,9 @@ public class SheetJobsTest {
         MutableValue lastManual = (MutableValue) k1.b_2.y(null);
         Runnable settle = () -> {
             new LoadStateJob(sheet, visible, target, keyboard, () -> calls.add("hidden"), last, null).invoke(SCOPE, null);
-            new SyncJob(sheet, new DismissMode() {}, (Action) () -> calls.add("dismiss"), lastDismiss, null, 4)
+            new SyncJob(sheet, new DismissMode() {}, (Function0) () -> calls.add("dismiss"), lastDismiss, null, 4)
                     .invoke(SCOPE, null);
-            new SyncJob(sheet, new ManualDismiss(), (Action) () -> fail(), lastManual, null, 4).invoke(SCOPE, null);
+            new SyncJob(sheet, new ManualDismiss(), (Function0) () -> { throw new AssertionError(); }, lastManual, null, 4).invoke(SCOPE, null);
         };
         settle.run();
         assertTrue(target.focused);

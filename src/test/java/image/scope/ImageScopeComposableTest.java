@@ -41,7 +41,7 @@ public class ImageScopeComposableTest {
                     new ScopeStyle(true, true, true, 2.0F, 0L, 0L, 0L, 0L, 2), () -> seen.add("press"), seen::add, seen::add, null, null);
         }
         ImageScopeImpl scope = new ImageScopeImpl(density, constraints, 600.0F, 300.0F, rect);
-        composer.compose(() -> body.f(scope, composer, 0));
+        composer.compose(() -> body.invoke(scope, composer, 0));
         return composer.root.children.get(0);
     }
 
@@ -94,7 +94,7 @@ public class ImageScopeComposableTest {
             chain = (w1.q_2.Then) chain.outer();
         }
         LaunchFunction tap = (LaunchFunction) ((w1.q_2.Pointer) chain.element()).handlers()[0];
-        tap.h(new p2.t_2(5.0F, 5.0F, 5.0F, 5.0F));
+        tap.invoke(new p2.t_2(5.0F, 5.0F, 5.0F, 5.0F));
         return tap;
     }
 

@@ -15,6 +15,8 @@ import image.zoom.ZoomLevel;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 import org.junit.Test;
 
 public class ScopeFunctionsTest {
@@ -34,25 +36,25 @@ public class ScopeFunctionsTest {
     @Test
     public void gestureTasksChangeTheState() {
         TransformState state = dynamic();
-        assertSame(kotlin.Unit.INSTANCE, new LaunchBlock(scope, state, 0).h(at(10, 10, 10, 10)));
+        assertSame(kotlin.Unit.INSTANCE, new LaunchBlock(scope, state, 0).invoke(at(10, 10, 10, 10)));
         assertTrue(state.isTransforming());
-        new LaunchBlock(scope, state, 1).h(List.of(at(30, 50, 10, 10)));
+        new LaunchBlock(scope, state, 1).invoke(List.of(at(30, 50, 10, 10)));
         assertEquals((long) Float.floatToRawIntBits(20.0F) << 32 | Float.floatToRawIntBits(40.0F), state.getPan());
-        new LaunchBlock(scope, state, 1).h(List.of(at(0, 0, 0, 0), at(200, 0, 100, 0)));
+        new LaunchBlock(scope, state, 1).invoke(List.of(at(0, 0, 0, 0), at(200, 0, 100, 0)));
         assertEquals(2.0F, state.getZoom(), 0.0F);
-        new LaunchBlock(scope, state, 2).h(at(0, 0, 0, 0));
+        new LaunchBlock(scope, state, 2).invoke(at(0, 0, 0, 0));
         assertFalse(state.isTransforming());
         // Taps: a double tap steps the holder's level and zooms to it; a tap goes back to level 0.
         mt.u_2 holder = new mt.u_2();
-        lt.n_2 action = (target, zoom) -> {
+        Function2 action = (target, zoom) -> {
             ((TransformState) target).zoomTo((Float) zoom);
             return null;
         };
         ScaleFunction levels = new ScaleFunction(state, 0);
-        assertSame(kotlin.Unit.INSTANCE, new LaunchFunction(scope, holder, state, action, levels, 0).h(at(5, 5, 5, 5)));
+        assertSame(kotlin.Unit.INSTANCE, new LaunchFunction(scope, holder, state, action, levels, 0).invoke(at(5, 5, 5, 5)));
         assertEquals(1L, holder.a);
         assertEquals(3.0F, state.getZoom(), 0.0F);
-        new LaunchFunction(scope, holder, state, action, levels, 1).h(at(5, 5, 5, 5));
+        new LaunchFunction(scope, holder, state, action, levels, 1).invoke(at(5, 5, 5, 5));
         assertEquals(0L, holder.a);
         assertEquals(1.0F, state.getZoom(), 0.0F);
     }
@@ -63,16 +65,16 @@ public class ScopeFunctionsTest {
         ScaleFunction zoomOf = new ScaleFunction(state, 0);
         ZoomLevel[] level = ZoomLevel.values();
         state.zoomMax = 2.0F;
-        assertEquals(1.0F, zoomOf.h(level[0]));
-        assertEquals(2.0F, zoomOf.h(level[1]));
-        assertEquals(5.0F, zoomOf.h(level[2]));
+        assertEquals(1.0F, zoomOf.invoke(level[0]));
+        assertEquals(2.0F, zoomOf.invoke(level[1]));
+        assertEquals(5.0F, zoomOf.invoke(level[2]));
         state.zoomMax = 8.0F;
-        assertEquals(3.0F, zoomOf.h(level[1]));
-        assertEquals(8.0F, zoomOf.h(level[2]));
+        assertEquals(3.0F, zoomOf.invoke(level[1]));
+        assertEquals(8.0F, zoomOf.invoke(level[2]));
         // Two pointers turning a quarter about the first: rotation 90, pan (-50, 50), zoom 1.
         state.onMove(List.of(at(0, 0, 0, 0), at(0, 100, 100, 0)));
         float[] layer = new float[5];
-        new ScaleFunction(state, 1).h(new d2.n0_2() {
+        new ScaleFunction(state, 1).invoke(new d2.n0_2() {
             public void e(float rotation) { layer[4] = rotation; }
             public void g(float scaleX) { layer[0] = scaleX; }
             public void h(float scaleY) { layer[1] = scaleY; }
@@ -83,8 +85,8 @@ public class ScopeFunctionsTest {
     }
 
     private void drag(TransformState state, float x, float y, float dx, float dy) {
-        new LaunchBlock(scope, state, 0).h(at(x, y, x, y));
-        new LaunchBlock(scope, state, 1).h(List.of(at(x + dx, y + dy, x, y)));
+        new LaunchBlock(scope, state, 0).invoke(at(x, y, x, y));
+        new LaunchBlock(scope, state, 1).invoke(List.of(at(x + dx, y + dy, x, y)));
     }
 
     @Test

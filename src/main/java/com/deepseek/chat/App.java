@@ -9,6 +9,8 @@ import container.ContainerApplication;
 
 import instances.SingleInstance;
 
+import kotlin.jvm.functions.Function2;
+
 import registry.Registry;
 
 public final class App extends Application {
@@ -24,7 +26,7 @@ public final class App extends Application {
         ContainerApplication application = new ContainerApplication();
         injection.GlobalContainer.application = application;
         Registry registry = (Registry) application.registry;
-        registry.register(new SingleInstance(new beans.Binding(Registry.ROOT_QUALIFIER, runtime.ClassRefs.FACTORY.classRef(Context.class), (function.BiBlock) (scope, parameters) -> this, 1)));
+        registry.register(new SingleInstance(new beans.Binding(Registry.ROOT_QUALIFIER, runtime.ClassRefs.FACTORY.classRef(Context.class), (Function2) (scope, parameters) -> this, 1)));
         new DispatchingFunction(11, this).invoke(registry);
         registry.createEagerInstances();
     }
