@@ -3,6 +3,7 @@ package k1;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class b_2 {
     /** mutableStateOf(value). */
@@ -31,7 +32,7 @@ public final class b_2 {
 
     /** Updater.set: hands value to the current node through block when it differs from the last. */
     public static void C(Object value, s_2 composer, Function2 block) {
-        if (composer.S || !mt.j_2.b(composer.N(), value)) {
+        if (composer.S || !Intrinsics.areEqual(composer.N(), value)) {
             composer.k0(value);
             block.invoke(composer.node, value);
         }

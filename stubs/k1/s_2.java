@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import v2.j_2.Node;
 
@@ -59,7 +60,7 @@ public final class s_2 implements iw.b0_2 {
 
     /** changed: whether value differs from the previous pass's; stores it if so. */
     public boolean f(Object value) {
-        return store(value, !mt.j_2.b(N(), value));
+        return store(value, !Intrinsics.areEqual(N(), value));
     }
 
     /** changedInstance: as f, by identity. */
@@ -136,7 +137,7 @@ public final class s_2 implements iw.b0_2 {
     public void Z(int key) {
         stack.push(key);
         T = Long.rotateLeft(T, 3) ^ key;
-        if (!mt.j_2.b(N(), key) && !S) {
+        if (!Intrinsics.areEqual(N(), key) && !S) {
             slots.subList(--cursor, slots.size()).clear();
             node.children.subList(child, node.children.size()).clear();
             S = true;

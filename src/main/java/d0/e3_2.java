@@ -5,15 +5,16 @@ import image.zoom.ZoomLevel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /** A double tap: holder steps to the next zoom level, callback maps it to a zoom, action applies it to state. */
 public final class e3_2 implements Function2 {
-    private final mt.u_2 holder;
+    private final Ref.LongRef holder;
     private final TransformState state;
     private final Function2 action;
     private final Function1 callback;
 
-    public e3_2(mt.u_2 holder, TransformState state, p2.t_2 event, Function2 action, Function1 callback, Object continuation) {
+    public e3_2(Ref.LongRef holder, TransformState state, p2.t_2 event, Function2 action, Function1 callback, Object continuation) {
         this.holder = holder;
         this.state = state;
         this.action = action;
@@ -23,7 +24,7 @@ public final class e3_2 implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         ZoomLevel[] levels = ZoomLevel.values();
-        holder.a = (holder.a + 1) % levels.length;
-        return action.invoke(state, callback.invoke(levels[(int) holder.a]));
+        holder.element = (holder.element + 1) % levels.length;
+        return action.invoke(state, callback.invoke(levels[(int) holder.element]));
     }
 }

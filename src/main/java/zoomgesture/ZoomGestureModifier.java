@@ -6,6 +6,7 @@ import image.state.TransformState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Tap zooming: a double tap steps through the zoom levels (zoomLevels maps a level to a zoom), a
@@ -37,9 +38,9 @@ public final class ZoomGestureModifier implements Function3 {
         }
         Object holder = scope.N();
         if (keysChanged || holder == k1.n_2.a) {
-            scope.k0(holder = new mt.u_2());
+            scope.k0(holder = new Ref.LongRef());
         }
-        mt.u_2 level = (mt.u_2) holder;
+        Ref.LongRef level = (Ref.LongRef) holder;
         return new w1.q_2.Then((w1.q_2) modifier, new w1.q_2.Pointer(keys, new LaunchFunction(scope, level, state, zoomTo, zoomLevels, 0),
                 new LaunchFunction(scope, level, state, zoomTo, zoomLevels, 1)));
     }

@@ -5,15 +5,16 @@ import image.zoom.ZoomLevel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /** Kind 12, a tap: a zoomed-in state goes back to the first zoom level (holder, callback, action). */
 public final class n0_2 implements Function2 {
-    private final mt.u_2 holder;
+    private final Ref.LongRef holder;
     private final TransformState state;
     private final Function2 action;
     private final Function1 callback;
 
-    public n0_2(mt.u_2 holder, TransformState state, p2.t_2 event, Function2 action, Function1 callback, Object continuation, int kind) {
+    public n0_2(Ref.LongRef holder, TransformState state, p2.t_2 event, Function2 action, Function1 callback, Object continuation, int kind) {
         this.holder = holder;
         this.state = state;
         this.action = action;
@@ -23,7 +24,7 @@ public final class n0_2 implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (state.getZoom() > 1.0F) {
-            holder.a = 0;
+            holder.element = 0;
             action.invoke(state, callback.invoke(ZoomLevel.values()[0]));
         }
         return kotlin.Unit.INSTANCE;

@@ -20,6 +20,8 @@ import k1.w1_2;
 import k1.z1_2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import lw.g1_2;
 
@@ -52,10 +54,10 @@ public final class CallbackAdapter implements Function1 {
         // Any tag outside 0 to 28 falls through to the default branch.
         switch (tag) {
             case 0:
-                mt.v_2 acc = (mt.v_2) payload;
+                Ref.ObjectRef acc = (Ref.ObjectRef) payload;
                 v1_2 node = (v1_2) input;
                 f0_2 perceivedNodeCoordinates = ((y0_2) node).o;
-                List collected = (List) acc.a;
+                List collected = (List) acc.element;
                 // The list is created on the first visited node only, so acc.a stays null when no
                 // node is reached.
                 if (collected != null) {
@@ -63,7 +65,7 @@ public final class CallbackAdapter implements Function1 {
                 } else {
                     collected = ez.c_2.N(new f0_2[]{perceivedNodeCoordinates});
                 }
-                acc.a = collected;
+                acc.element = collected;
                 // Descendants of this node are not visited, but traversal goes on to its siblings.
                 return u1_2.SkipSubtreeAndContinueTraversal;
             case 1:
@@ -233,10 +235,10 @@ public final class CallbackAdapter implements Function1 {
                 return kotlin.Unit.INSTANCE;
             case 26:
                 // Shifts backreference numbers past the groups counted so far and wraps the pattern in a group.
-                mt.t_2 groupCounter = (mt.t_2) payload;
+                Ref.IntRef groupCounter = (Ref.IntRef) payload;
                 // The counter is bumped first for the wrapping group, so with counter at 2 the
                 // offset is 3 and a backreference \1 becomes \4.
-                int groupOffset = ++groupCounter.a;
+                int groupOffset = ++groupCounter.element;
                 String str = q7.a_2.N(input);
                 String s = "";
                 // Null or empty input skips the loop and yields "()".
@@ -259,8 +261,8 @@ public final class CallbackAdapter implements Function1 {
                     s = v5.h_2.k(s2, subStr.group());
                     // Each "(" match raises the shared counter so later patterns shift their
                     // backreferences past these groups.
-                    if (mt.j_2.b(subStr.group(), "(")) {
-                        groupCounter.a++;
+                    if (Intrinsics.areEqual(subStr.group(), "(")) {
+                        groupCounter.element++;
                     }
                 }
                 return ag.a_2.m("(", s, ")");

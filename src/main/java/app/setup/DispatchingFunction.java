@@ -21,6 +21,7 @@ import interaction.MutableInteractionHandle;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import plugins.PluginSetupStep;
 
@@ -83,7 +84,7 @@ public final class DispatchingFunction implements Function1 {
                 entries.Entry otherEntry = (entries.Entry) argument;
                 // True only when both entries carry equal ids. The captured entry is the one being
                 // matched against.
-                return Boolean.valueOf(runtime.Checks.areEqual(otherEntry.id, entry.id));
+                return Boolean.valueOf(Intrinsics.areEqual(otherEntry.id, entry.id));
             case 2:
                 session.SessionStore store = (session.SessionStore) captured;
                 io.ktor.client.plugins.auth.b_2 authConfig = (io.ktor.client.plugins.auth.b_2) argument;

@@ -23,8 +23,6 @@ import dialog.NoClose;
 
 import dto.LevelProgress;
 
-import errors.UnmatchedCaseException;
-
 import focus.FocusController;
 import focus.FocusTarget;
 
@@ -35,9 +33,11 @@ import java.util.LinkedHashMap;
 import json.JsonCodec;
 import json.JsonNode;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import level.Level;
 
@@ -72,8 +72,6 @@ import sheetjob.HideSheetJob;
 import store.LevelStore;
 
 import tracking.RumTracker;
-
-import util.Checks;
 
 // One class carries several suspend blocks; switchIndex selects which one runs.
 public final class LoadStateJob extends SuspendBlock implements Function2 {
@@ -230,7 +228,7 @@ public final class LoadStateJob extends SuspendBlock implements Function2 {
                     Results.throwOnFailure(outcome);
                     // CloseSheet runs the close action at once. Any other request hides the sheet
                     // first, and onHidden runs from the job's completion handler.
-                    if (Checks.areEqual((SheetRequest) store, CloseSheet.INSTANCE)) {
+                    if (Intrinsics.areEqual((SheetRequest) store, CloseSheet.INSTANCE)) {
                         ((Function0) key).invoke();
                     } else {
                         Job job = Launcher.launch(3, coroutineScope,
@@ -291,13 +289,13 @@ public final class LoadStateJob extends SuspendBlock implements Function2 {
                     Results.throwOnFailure(outcome);
                     CloseRequest closeRequest = (CloseRequest) store;
                     // NoClose does nothing, CloseNow closes at once, and CloseAnimated hides and
-                    // then runs onHidden. Any other CloseRequest throws UnmatchedCaseException.
-                    if (!Checks.areEqual(closeRequest, NoClose.INSTANCE)) {
-                        if (Checks.areEqual(closeRequest, CloseNow.INSTANCE)) {
+                    // then runs onHidden. Any other CloseRequest throws NoWhenBranchMatchedException.
+                    if (!Intrinsics.areEqual(closeRequest, NoClose.INSTANCE)) {
+                        if (Intrinsics.areEqual(closeRequest, CloseNow.INSTANCE)) {
                             onClose.invoke();
                         } else {
                             if (!(closeRequest instanceof CloseAnimated)) {
-                                throw new UnmatchedCaseException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             Job job = Launcher.launch(3, coroutineScope,
                                     new HideSheetJob((FocusController) handle, sheetState, null, 2), null);

@@ -17,6 +17,7 @@ import json.JsonNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 import report.ReportResult;
 
@@ -28,8 +29,6 @@ import serial.JsonConfig;
 
 import tracking.RumTracker;
 
-import util.ObjectRef;
-
 /**
  * Both switchIndex cases do the same work. The index only carries over into the copy made by
  * create.
@@ -39,9 +38,9 @@ public final class ReportJob extends SuspendBlock implements Function2 {
     public final ApiCall context;
     public final ApiResponse request;
     public final CallInfo info;
-    public final ObjectRef stats;
+    public final Ref.ObjectRef stats;
 
-    public ReportJob(ApiCall context, ApiResponse request, CallInfo info, Frame frame, ObjectRef stats,
+    public ReportJob(ApiCall context, ApiResponse request, CallInfo info, Frame frame, Ref.ObjectRef stats,
             int switchIndex) {
         this.switchIndex = switchIndex;
         this.context = context;
@@ -67,16 +66,16 @@ public final class ReportJob extends SuspendBlock implements Function2 {
 
     @Override
     public final Frame create(Object value, Frame frame) {
-        // Copies keep the same ObjectRef, so every copy shares one stats holder.
+        // Copies keep the same Ref.ObjectRef, so every copy shares one stats holder.
         switch (switchIndex) {
             case 0:
                 {
-                    ObjectRef stats = this.stats;
+                    Ref.ObjectRef stats = this.stats;
                     return new ReportJob(context, request, info, frame, stats, 0);
                 }
             default:
                 {
-                    ObjectRef stats = this.stats;
+                    Ref.ObjectRef stats = this.stats;
                     return new ReportJob(context, request, info, frame, stats, 1);
                 }
         }
@@ -87,7 +86,7 @@ public final class ReportJob extends SuspendBlock implements Function2 {
         int switchIndex = this.switchIndex;
         Integer integer = null;
         CallInfo info = this.info;
-        ObjectRef stats = this.stats;
+        Ref.ObjectRef stats = this.stats;
         ApiResponse request = this.request;
         ApiCall context = this.context;
         switch (switchIndex) {

@@ -39,6 +39,7 @@ import json.JsonNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Padding;
 
@@ -73,8 +74,6 @@ import sync.EntryAction;
 import table.LevelTable;
 
 import tracking.RumTracker;
-
-import util.Checks;
 
 // One class carries several suspend blocks; switchIndex selects which one runs.
 public final class SyncJob extends SuspendBlock implements Function2 {
@@ -317,7 +316,7 @@ public final class SyncJob extends SuspendBlock implements Function2 {
                     MutableValue stateValue = (MutableValue) state;
                     // Equal values neither set nor scroll. The value is stored first, then the
                     // list is scrolled.
-                    if (!Checks.areEqual(stateValue.getValue(), callback)) {
+                    if (!Intrinsics.areEqual(stateValue.getValue(), callback)) {
                         stateValue.setValue(callback);
                         ((ListState) input).scrollTo(Integer.MAX_VALUE, 0);
                     }

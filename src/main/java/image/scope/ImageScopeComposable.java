@@ -37,6 +37,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import layer.LayerBlock;
 
@@ -136,8 +138,8 @@ public final class ImageScopeComposable implements Function3 {
             d2.h_2 androidBitmap = (d2.h_2) croppedBitmap;
             int width = androidBitmap.a.getWidth();
             int height = androidBitmap.a.getHeight();
-            mt.s_2 widthRef = new mt.s_2();
-            mt.s_2 heightRef = new mt.s_2();
+            Ref.FloatRef widthRef = new Ref.FloatRef();
+            Ref.FloatRef heightRef = new Ref.FloatRef();
             float padding = params.padding;
             s3.c_2 density = (s3.c_2) composer.j(k1_2.h);
             float availableWidth = density.L(maxWidth);
@@ -158,12 +160,12 @@ public final class ImageScopeComposable implements Function3 {
             }
             // widthRef and heightRef are the same holders SizeFunction receives below, so it sees
             // these values.
-            widthRef.a = density.Z(scaledWidth);
+            widthRef.element = density.Z(scaledWidth);
             float heightPx = density.Z(scaledHeight);
-            heightRef.a = heightPx;
+            heightRef.element = heightPx;
             boolean fixedAspectRatio = params.fixedAspectRatio;
             CropOutline outline = params.outlineProperty.outline;
-            float widthPx = widthRef.a;
+            float widthPx = widthRef.element;
             boolean keysChanged = composer.f(croppedBitmap) | composer.c(widthPx) | composer.c(heightPx) | composer.f(contentScale) | composer.d(type.ordinal()) | composer.g(fixedAspectRatio);
             Object rememberedKeys = composer.N();
             if (keysChanged || rememberedKeys == empty) {
@@ -177,11 +179,11 @@ public final class ImageScopeComposable implements Function3 {
             // << 32) | 720. The two float sizes below use the same layout on raw float bits and
             // are built from the same values.
             long bitmapSize = (long) width << 32 | height & 0xffffffffL;
-            float containerWidth = widthRef.a;
-            float containerHeight = heightRef.a;
+            float containerWidth = widthRef.element;
+            float containerHeight = heightRef.element;
             long containerSize = (long) Float.floatToRawIntBits(containerWidth) << 32 | Float.floatToRawIntBits(containerHeight) & 0xffffffffL;
-            float drawWidth = widthRef.a;
-            float drawHeight = heightRef.a;
+            float drawWidth = widthRef.element;
+            float drawHeight = heightRef.element;
             long drawAreaSize = (long) Float.floatToRawIntBits(drawWidth) << 32 | Float.floatToRawIntBits(drawHeight) & 0xffffffffL;
             Object[] stateKeys = Arrays.copyOf(keys, keys.length);
             float statePadding = params.padding;
@@ -332,7 +334,7 @@ public final class ImageScopeComposable implements Function3 {
                 composer.k0(rememberedNext);
             }
             Function1 nextHandler = (Function1) rememberedNext;
-            boolean sizeChanged = composer.d(maxWidth) | composer.c(widthRef.a) | composer.d(maxHeight) | composer.c(heightRef.a);
+            boolean sizeChanged = composer.d(maxWidth) | composer.c(widthRef.element) | composer.d(maxHeight) | composer.c(heightRef.element);
             Object rememberedSize = composer.N();
             if (sizeChanged || rememberedSize == empty) {
                 rememberedSize = new SizeFunction(maxWidth, widthRef, maxHeight, heightRef);
@@ -361,13 +363,13 @@ public final class ImageScopeComposable implements Function3 {
             k1.b_2.C(locals, composer, setLocals);
             v2.h_2 setCompoundHash = v2.j_2.g;
             // The hash is written only when composer.S is set or the stored value differs.
-            if (composer.S || !mt.j_2.b(composer.N(), compoundHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), compoundHash)) {
                 v5.h_2.u(compoundHash, composer, compoundHash, setCompoundHash);
             }
             v2.h_2 setModifier = v2.j_2.d;
             k1.b_2.C(materialized, composer, setModifier);
-            int widthInt = (int) widthRef.a;
-            int heightInt = (int) heightRef.a;
+            int widthInt = (int) widthRef.element;
+            int heightInt = (int) heightRef.element;
             float drawPadding = params.padding;
             float drawHandleSize = params.handleSize;
             c2.c_2 overlayRect = state.getOverlayRect();
@@ -406,7 +408,7 @@ public final class ImageScopeComposable implements Function3 {
                 }
                 k1.b_2.C(overlayMeasurePolicy, composer, setMeasurePolicy);
                 k1.b_2.C(overlayLocals, composer, setLocals);
-                if (composer.S || !mt.j_2.b(composer.N(), overlayCompoundHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.N(), overlayCompoundHash)) {
                     v5.h_2.u(overlayCompoundHash, composer, overlayCompoundHash, setCompoundHash);
                 }
                 k1.b_2.C(overlayMaterialized, composer, setModifier);

@@ -12,6 +12,7 @@ import iw.d0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 0 hands d0_2.x an e3_2 task, and every other kind an n0_2 task built with 12. Both get the
@@ -20,12 +21,12 @@ import kotlin.jvm.functions.Function2;
 public final class LaunchFunction implements Function1 {
     public final int kind;
     public final b0_2 coroutineScope;
-    public final mt.u_2 holder;
+    public final Ref.LongRef holder;
     public final TransformState state;
     public final Function2 action;
     public final Function1 callback;
 
-    public LaunchFunction(b0_2 coroutineScope, mt.u_2 holder, TransformState state, Function2 action, Function1 callback, int kind) {
+    public LaunchFunction(b0_2 coroutineScope, Ref.LongRef holder, TransformState state, Function2 action, Function1 callback, int kind) {
         this.kind = kind;
         this.coroutineScope = coroutineScope;
         this.holder = holder;

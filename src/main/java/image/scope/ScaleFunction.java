@@ -5,6 +5,7 @@ import d2.n0_2;
 import image.state.TransformState;
 import image.zoom.ZoomLevel;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +36,7 @@ public final class ScaleFunction implements Function1 {
                         TransformState state = this.scope;
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new a6.c_2(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             zoom = state.zoomMax;
                             if (!(5.0F < zoom)) {

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Ref;
+
 import org.junit.Test;
 
 public class CallbackAdapterTest {
@@ -21,13 +23,13 @@ public class CallbackAdapterTest {
 
     @Test
     public void lazyLayoutPrefetch() {
-        mt.v_2 found = new mt.v_2();
+        Ref.ObjectRef found = new Ref.ObjectRef();
         CallbackAdapter visit = new CallbackAdapter(0, found);
         y0_2 first = new y0_2(), second = new y0_2();
         first.o = new f0_2();
         second.o = new f0_2();
         assertSame(v2.u1_2.SkipSubtreeAndContinueTraversal, visit.invoke(first));
-        Object list = found.a;
+        Object list = found.element;
         visit.invoke(second);
         assertEquals(List.of(first.o, second.o), list);
 
@@ -203,13 +205,13 @@ public class CallbackAdapterTest {
 
     @Test
     public void regexCombining() {
-        mt.t_2 counter = new mt.t_2();
+        Ref.IntRef counter = new Ref.IntRef();
         CallbackAdapter combine = new CallbackAdapter(26, counter);
         assertEquals("((a)\\2)", combine.invoke("(a)\\1"));
-        assertEquals(2, counter.a);
+        assertEquals(2, counter.element);
         String plain = "\\.\\((?:x)[(]";
         assertEquals("(" + plain + ")", combine.invoke(plain));
-        assertEquals(3, counter.a);
+        assertEquals(3, counter.element);
         assertEquals("()", combine.invoke(null));
         assertEquals("()", combine.invoke(""));
     }

@@ -13,14 +13,13 @@ import dialog.DismissMode;
 import dialog.ManualDismiss;
 import dialog.NoClose;
 
-import errors.UnmatchedCaseException;
-
 import focus.FocusController;
 import focus.FocusTarget;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
@@ -63,7 +62,7 @@ public class SheetJobsTest {
         request(new CloseAnimated(), 3);
         assertEquals(List.of("clearFocus", "hidden"), calls);
         assertEquals(SheetValue.Hidden, sheet.currentValue());
-        assertThrows(UnmatchedCaseException.class, () -> request(new CloseRequest() {}, 3));
+        assertThrows(NoWhenBranchMatchedException.class, () -> request(new CloseRequest() {}, 3));
     }
 
     @Test

@@ -25,6 +25,8 @@ import java.util.Map;
 
 import json.JsonNode;
 
+import kotlin.jvm.internal.Ref;
+
 import layout.Padding;
 
 import level.Level;
@@ -41,8 +43,6 @@ import response.Success;
 import runtime.MutableValue;
 
 import tracking.RumTracker;
-
-import util.ObjectRef;
 
 public class SyncJobsTest {
     static final Scope SCOPE = new Scope() {};
@@ -76,7 +76,7 @@ public class SyncJobsTest {
     public void reportDecodesResultInBothCases() throws Exception {
         for (int index = 0; index < 2; index++) {
             Success success = (Success) new ReportJob(CALL, response("{\"message\":\"sent\"}"), info("report" + index),
-                    null, new ObjectRef(), index).invoke(SCOPE, null);
+                    null, new Ref.ObjectRef(), index).invoke(SCOPE, null);
             assertEquals("sent", ((ReportResult) success.value).message);
             assertEquals("https://host/report" + index, resource("report" + index).get("url"));
         }

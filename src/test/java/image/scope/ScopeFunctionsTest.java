@@ -16,6 +16,7 @@ import image.zoom.ZoomLevel;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 import org.junit.Test;
 
@@ -45,17 +46,17 @@ public class ScopeFunctionsTest {
         new LaunchBlock(scope, state, 2).invoke(at(0, 0, 0, 0));
         assertFalse(state.isTransforming());
         // Taps: a double tap steps the holder's level and zooms to it; a tap goes back to level 0.
-        mt.u_2 holder = new mt.u_2();
+        Ref.LongRef holder = new Ref.LongRef();
         Function2 action = (target, zoom) -> {
             ((TransformState) target).zoomTo((Float) zoom);
             return null;
         };
         ScaleFunction levels = new ScaleFunction(state, 0);
         assertSame(kotlin.Unit.INSTANCE, new LaunchFunction(scope, holder, state, action, levels, 0).invoke(at(5, 5, 5, 5)));
-        assertEquals(1L, holder.a);
+        assertEquals(1L, holder.element);
         assertEquals(3.0F, state.getZoom(), 0.0F);
         new LaunchFunction(scope, holder, state, action, levels, 1).invoke(at(5, 5, 5, 5));
-        assertEquals(0L, holder.a);
+        assertEquals(0L, holder.element);
         assertEquals(1.0F, state.getZoom(), 0.0F);
     }
 

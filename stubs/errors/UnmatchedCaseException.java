@@ -1,7 +1,0 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException.
-package errors;
-
-public final class UnmatchedCaseException extends RuntimeException {
-    public UnmatchedCaseException(int unused) {
-    }
-}

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Ref.IntRef.
-package mt;
-
-public final class t_2 {
-    public int a;
-}

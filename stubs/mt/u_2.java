@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Ref.LongRef.
-package mt;
-
-public final class u_2 {
-    public long a;
-}
