@@ -3,6 +3,8 @@ package continuation;
 
 import coroutine.Frame;
 
+import kotlin.ResultKt;
+
 public abstract class ResumableStep implements Frame {
     /** Returned by a step that has suspended: it is resumed later. */
     public static final Object SUSPENDED = new Object();
@@ -24,7 +26,7 @@ public abstract class ResumableStep implements Frame {
                 return;
             }
         } catch (Throwable e) {
-            result = new vs.j_2(e);
+            result = ResultKt.createFailure(e);
         }
         completion.resumeWith(result);
     }

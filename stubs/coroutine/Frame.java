@@ -2,6 +2,6 @@
 package coroutine;
 
 public interface Frame {
-    /** Resumes with the outcome of the step it waited for: a value or a vs.j_2 failure. */
+    /** Resumes with the outcome of the step it waited for: a value or a Result.Failure. */
     void resumeWith(Object outcome);
 }

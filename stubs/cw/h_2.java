@@ -3,6 +3,8 @@ package cw;
 
 import java.util.regex.Matcher;
 
+import kotlin.ranges.IntRange;
+
 public final class h_2 {
     public final Matcher a;
     public final g_2 c;
@@ -13,7 +15,7 @@ public final class h_2 {
     }
 
     /** The matched range, last index inclusive. */
-    public rt.g_2 a() {
-        return new rt.g_2(a.start(), a.end() - 1, 1);
+    public IntRange a() {
+        return new IntRange(a.start(), a.end() - 1);
     }
 }

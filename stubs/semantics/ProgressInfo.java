@@ -3,10 +3,10 @@ package semantics;
 
 public final class ProgressInfo {
     public final float current;
-    public final ranges.FloatRange range;
+    public final kotlin.ranges.ClosedFloatingPointRange range;
     public final int steps;
 
-    public ProgressInfo(float current, ranges.FloatRange range, int steps) {
+    public ProgressInfo(float current, kotlin.ranges.ClosedFloatingPointRange range, int steps) {
         this.current = current;
         this.range = range;
         this.steps = steps;

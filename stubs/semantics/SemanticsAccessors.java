@@ -2,5 +2,5 @@
 package semantics;
 
 public final class SemanticsAccessors {
-    public static final reflection.PropertyRef[] PROPERTIES = new reflection.PropertyRef[2];
+    public static final kotlin.reflect.KProperty[] PROPERTIES = new kotlin.reflect.KProperty[2];
 }

@@ -3,10 +3,10 @@ package ti;
 
 public final class j_2 {
     public final Long a;
-    public final rt.g_2 b;
+    public final kotlin.ranges.IntRange b;
     public final k1.a1_2 d = k1.b_2.y(Boolean.FALSE);
 
-    public j_2(Long a, rt.g_2 b) {
+    public j_2(Long a, kotlin.ranges.IntRange b) {
         this.a = a;
         this.b = b;
     }

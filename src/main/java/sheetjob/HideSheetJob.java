@@ -6,10 +6,9 @@ import coroutine.Frame;
 
 import focus.FocusController;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import result.Results;
 
 import sheet.SheetState;
 
@@ -38,7 +37,7 @@ public final class HideSheetJob extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        Results.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         focusController.clearFocus();
         sheetState.hide();
         return Unit.INSTANCE;

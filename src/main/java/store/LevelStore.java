@@ -12,12 +12,12 @@ import dto.LevelData;
 
 import java.util.concurrent.Executors;
 
+import kotlin.ResultKt;
+
 import level.Level;
 import level.LevelOptions;
 
 import repo.LevelRepository;
-
-import result.Results;
 
 import snapshot.StateMap;
 
@@ -54,13 +54,13 @@ public class LevelStore {
                     LevelData data = ((LevelRepository) repository).find((String) id);
                     outcome = data == null ? null : new Level(data, (LevelOptions) options);
                 } catch (Throwable e) {
-                    outcome = new vs.j_2(e);
+                    outcome = ResultKt.createFailure(e);
                 }
                 step.resumeWith(outcome);
             });
             return ResumableStep.SUSPENDED;
         }
-        Results.throwOnFailure(step.result);
+        ResultKt.throwOnFailure(step.result);
         return step.result;
     }
 }

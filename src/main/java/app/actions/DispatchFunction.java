@@ -10,8 +10,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 import st.d0_2;
 
@@ -68,7 +70,7 @@ public final class DispatchFunction implements Function1 {
                     // Boolean, in that order. A shorter list or other types throws before any
                     // state is built.
                     ti.j_2 state = new ti.j_2((Long) list.get(0),
-                            new rt.g_2((Integer) list.get(1), (Integer) list.get(2), 1));
+                            new IntRange((Integer) list.get(1), (Integer) list.get(2)));
                     Boolean selected = (Boolean) list.get(3);
                     // The Boolean is not a constructor argument; it is written to state.d after
                     // construction.
@@ -95,7 +97,7 @@ public final class DispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 {
-                    vs.m_2 lazyValue = p0_2.a;
+                    Lazy lazyValue = p0_2.a;
                     return Unit.INSTANCE;
                 }
             case 16:

@@ -19,6 +19,7 @@ import app.prefetch.y0_2;
 import k1.w1_2;
 import k1.z1_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -63,7 +64,7 @@ public final class CallbackAdapter implements Function1 {
                 if (collected != null) {
                     collected.add(perceivedNodeCoordinates);
                 } else {
-                    collected = ez.c_2.N(new f0_2[]{perceivedNodeCoordinates});
+                    collected = CollectionsKt.mutableListOf(new f0_2[]{perceivedNodeCoordinates});
                 }
                 acc.element = collected;
                 // Descendants of this node are not visited, but traversal goes on to its siblings.
@@ -250,8 +251,8 @@ public final class CallbackAdapter implements Function1 {
                     }
                     cw.g_2 group = matchResult.c;
                     Matcher subStr = matchResult.a;
-                    String s2 = v5.h_2.k(s, str.substring(0, matchResult.a().a));
-                    str = str.substring(matchResult.a().b + 1);
+                    String s2 = v5.h_2.k(s, str.substring(0, matchResult.a().getFirst()));
+                    str = str.substring(matchResult.a().getLast() + 1);
                     // Only a match that contains a backslash and has a captured number is
                     // renumbered; other matches are copied unchanged.
                     if (cw.l_2.V0(subStr.group(), '\\') && group.c(1) != null) {

@@ -149,7 +149,7 @@ public final class DispatchingFunction implements Function1 {
                 polymorphicBuilder.element("type", TextSerializer.DESCRIPTOR);
                 polymorphicBuilder.element("value", builders.DescriptorBuilders.buildDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicHandler.baseClass.getSimpleName() + ">", descriptors.SerialKinds.CONTEXTUAL, new descriptors.Descriptor[0]));
                 // Replaces any annotations the builder held with an empty list.
-                polymorphicBuilder.annotations = collections.EmptyListHolder.INSTANCE;
+                polymorphicBuilder.annotations = kotlin.collections.CollectionsKt.emptyList();
                 return unit;
             case 8:
                 selection.HandleDragController dragController = (selection.HandleDragController) captured;
@@ -356,10 +356,10 @@ public final class DispatchingFunction implements Function1 {
                 // reported against the fixed range 0 to 1, and the fraction is read again for the
                 // value.
                 if (progressState.getFraction() > 0.0f) {
-                    semantics.ProgressInfo progressInfo = new semantics.ProgressInfo(progressState.getFraction(), new ranges.FloatRange(0.0f, 1.0f), 0);
-                    reflection.PropertyRef[] accessors = semantics.SemanticsAccessors.PROPERTIES;
+                    semantics.ProgressInfo progressInfo = new semantics.ProgressInfo(progressState.getFraction(), kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f), 0);
+                    kotlin.reflect.KProperty[] accessors = semantics.SemanticsAccessors.PROPERTIES;
                     semantics.SemanticsKey progressKey = semantics.SemanticsProperties.PROGRESS;
-                    reflection.PropertyRef progressAccessor = semantics.SemanticsAccessors.PROPERTIES[1];
+                    kotlin.reflect.KProperty progressAccessor = semantics.SemanticsAccessors.PROPERTIES[1];
                     progressKey.set(receiver, progressInfo);
                 }
                 return unit;

@@ -12,6 +12,7 @@ import coroutine.Frame;
 
 import db.Database;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,8 +21,6 @@ import level.Level;
 import query.DeleteQuery;
 
 import repo.LevelRepository;
-
-import result.Results;
 
 import schema.LevelColumns;
 
@@ -81,12 +80,12 @@ public final class DeletePageJob extends SuspendBlock implements Function2 {
     public final Object invokeSuspend(Object outcome) {
         switch (switchIndex) {
             case 0:
-                Results.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // Returns whatever the cache removal returns for this level.
                 return ((StateMap) store.cache).remove(key);
             default:
                 {
-                    Results.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     Database database = ((LevelRepository) store.repository).database;
                     Unit done;
                     // With no database the block returns null instead of Unit, and nothing is

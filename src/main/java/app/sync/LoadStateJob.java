@@ -34,6 +34,7 @@ import json.JsonCodec;
 import json.JsonNode;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,8 +55,6 @@ import request.CloseSheet;
 import request.SheetRequest;
 
 import response.Success;
-
-import result.Results;
 
 import runtime.MutableValue;
 
@@ -178,7 +177,7 @@ public final class LoadStateJob extends SuspendBlock implements Function2 {
                     Scope coroutineScope = (Scope) onDone;
                     LevelStore levelStore = (LevelStore) onFail;
                     Level level = (Level) handle;
-                    Results.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     ApiCall call = (ApiCall) this.scope;
                     JsonNode body = ((ApiResponse) store).body;
                     JsonCodec codec = JsonConfig.codec;
@@ -225,7 +224,7 @@ public final class LoadStateJob extends SuspendBlock implements Function2 {
                 {
                     SheetState sheetState = (SheetState) onDone;
                     Scope coroutineScope = (Scope) this.scope;
-                    Results.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     // CloseSheet runs the close action at once. Any other request hides the sheet
                     // first, and onHidden runs from the job's completion handler.
                     if (Intrinsics.areEqual((SheetRequest) store, CloseSheet.INSTANCE)) {
@@ -242,7 +241,7 @@ public final class LoadStateJob extends SuspendBlock implements Function2 {
                 {
                     MutableValue lastValue = (MutableValue) onFail;
                     FocusTarget focusTarget = (FocusTarget) key;
-                    Results.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     SheetValue current = ((SheetState) this.scope).currentValue();
                     // Focus is requested only while Expanded and the visible flag is true. An
                     // IllegalStateException from the request is ignored.
@@ -286,7 +285,7 @@ public final class LoadStateJob extends SuspendBlock implements Function2 {
                     SheetState sheetState = (SheetState) onDone;
                     Function0 onClose = (Function0) key;
                     Scope coroutineScope = (Scope) this.scope;
-                    Results.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     CloseRequest closeRequest = (CloseRequest) store;
                     // NoClose does nothing, CloseNow closes at once, and CloseAnimated hides and
                     // then runs onHidden. Any other CloseRequest throws NoWhenBranchMatchedException.

@@ -4,12 +4,11 @@ import continuation.SuspendBlock;
 
 import coroutine.Frame;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import level.Level;
-
-import result.Results;
 
 import snapshot.StateMap;
 
@@ -42,7 +41,7 @@ public final class ProgressJob extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        Results.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         ((StateMap) store.cache).put(level, progress);
         return Unit.INSTANCE;
     }

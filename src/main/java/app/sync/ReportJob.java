@@ -15,6 +15,7 @@ import coroutine.Frame;
 import json.JsonCodec;
 import json.JsonNode;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
@@ -22,8 +23,6 @@ import kotlin.jvm.internal.Ref;
 import report.ReportResult;
 
 import response.Success;
-
-import result.Results;
 
 import serial.JsonConfig;
 
@@ -93,7 +92,7 @@ public final class ReportJob extends SuspendBlock implements Function2 {
             case 0:
                 {
                     // A failed outcome is rethrown before the body is decoded.
-                    Results.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     JsonNode body = request.body;
                     JsonCodec codec = JsonConfig.codec;
                     ReportResult reportResult = (ReportResult) codec.decode(ReportResult.Companion.serializer(), body);
@@ -118,7 +117,7 @@ public final class ReportJob extends SuspendBlock implements Function2 {
                 }
             default:
                 {
-                    Results.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     JsonNode body = request.body;
                     JsonCodec codec = JsonConfig.codec;
                     ReportResult reportResult = (ReportResult) codec.decode(ReportResult.Companion.serializer(), body);

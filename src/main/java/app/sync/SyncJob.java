@@ -36,6 +36,7 @@ import java.util.Set;
 import json.JsonCodec;
 import json.JsonNode;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -53,8 +54,6 @@ import log.Logger;
 import repo.LevelRepository;
 
 import response.Success;
-
-import result.Results;
 
 import runtime.LocalKey;
 import runtime.MutableValue;
@@ -194,7 +193,7 @@ public final class SyncJob extends SuspendBlock implements Function2 {
             case 0:
                 {
                     // A failed outcome is rethrown here, before any decoding or reporting.
-                    Results.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     ApiCall call = (ApiCall) this.receiver;
                     JsonNode body = ((ApiResponse) state).body;
                     JsonCodec codec = JsonConfig.codec;
@@ -226,7 +225,7 @@ public final class SyncJob extends SuspendBlock implements Function2 {
             case 1:
                 {
                     Level level = (Level) callback;
-                    Results.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     // Progress and title are two separate updates, each keyed by the level id and
                     // each skipped when its value is null. If the progress write throws, the title
                     // write is skipped too. Any exception is swallowed and the block still returns
@@ -256,7 +255,7 @@ public final class SyncJob extends SuspendBlock implements Function2 {
             case 2:
                 {
                     Scope scope = (Scope) this.receiver;
-                    Results.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     Level level = (Level) state;
                     String title = (String) input;
                     SyncTarget target = (SyncTarget) callback;
@@ -270,7 +269,7 @@ public final class SyncJob extends SuspendBlock implements Function2 {
                 }
             case 3:
                 {
-                    Results.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     MutableValue target = (MutableValue) input;
                     ValueSource source = (MutableValue) callback;
                     LocalKey paddingKey = ScreenLocals.padding;
@@ -293,7 +292,7 @@ public final class SyncJob extends SuspendBlock implements Function2 {
             case 4:
                 {
                     MutableValue lastValue = (MutableValue) input;
-                    Results.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     SheetValue current = ((SheetState) this.receiver).currentValue();
                     SheetValue hidden = SheetValue.Hidden;
                     // The callback fires only on a change into Hidden (the last seen value was not
@@ -312,7 +311,7 @@ public final class SyncJob extends SuspendBlock implements Function2 {
             default:
                 {
                     Scope scope = (Scope) this.receiver;
-                    Results.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     MutableValue stateValue = (MutableValue) state;
                     // Equal values neither set nor scroll. The value is stored first, then the
                     // list is scrolled.

@@ -32,6 +32,8 @@ import k1.p1_2;
 import k1.u2_2;
 import k1.v0_2;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -122,11 +124,11 @@ public final class ImageScopeComposable implements Function3 {
                     Bitmap bitmap = Bitmap.createBitmap(d2.i_2.a(imageBitmap), rect.a, rect.b, rect.c(), rect.a());
                     result = new d2.h_2(bitmap);
                 } catch (Throwable e) {
-                    result = new vs.j_2(e);
+                    result = ResultKt.createFailure(e);
                 }
                 // A failed crop yields null here, so croppedBitmap falls back to imageBitmap and
                 // is never null.
-                rememberedBitmap = (e0_2) (result instanceof vs.j_2 ? null : result);
+                rememberedBitmap = (e0_2) (result instanceof Result.Failure ? null : result);
                 if (rememberedBitmap == null) {
                     rememberedBitmap = imageBitmap;
                 }

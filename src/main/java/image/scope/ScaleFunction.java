@@ -8,6 +8,7 @@ import image.zoom.ZoomLevel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Kind 0 maps a ZoomLevel to a target zoom. Any other kind copies zoom, pan and rotation from
@@ -28,8 +29,8 @@ public final class ScaleFunction implements Function1 {
             case 0:
                 {
                     // Ordinal 0 gives 1.0. Ordinal 1 passes 3.0 with zoomMin and zoomMax to
-                    // ot.a_2.h. Ordinal 2 gives zoomMax but never below 5.0 (zoomMax 4 gives 5, 8
-                    // gives 8, NaN gives 5). Any other ordinal throws.
+                    // RangesKt.coerceIn. Ordinal 2 gives zoomMax but never below 5.0 (zoomMax 4
+                    // gives 5, 8 gives 8, NaN gives 5). Any other ordinal throws.
                     int ordinal = ((ZoomLevel) obj).ordinal();
                     float zoom;
                     if (ordinal != 0) {
@@ -43,7 +44,7 @@ public final class ScaleFunction implements Function1 {
                                 zoom = 5.0F;
                             }
                         } else {
-                            zoom = ot.a_2.h(3.0F, state.zoomMin, state.zoomMax);
+                            zoom = RangesKt.coerceIn(3.0F, state.zoomMin, state.zoomMax);
                         }
                     } else {
                         zoom = 1.0F;

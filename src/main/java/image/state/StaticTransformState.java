@@ -4,6 +4,8 @@ import c2.c_2;
 
 import image.shape.AspectRatio;
 
+import kotlin.ranges.RangesKt;
+
 import p2.t_2;
 
 /**
@@ -45,21 +47,21 @@ public final class StaticTransformState extends TransformState {
             return;
         }
         if (mode == 1) {
-            dx = ot.a_2.h(dx, -l, areaWidth - r);
-            dy = ot.a_2.h(dy, -t, areaHeight - b);
+            dx = RangesKt.coerceIn(dx, -l, areaWidth - r);
+            dy = RangesKt.coerceIn(dy, -t, areaHeight - b);
             overlay = new c_2(l + dx, t + dy, r + dx, b + dy);
             return;
         }
         int corner = mode - 2;
         if ((corner & 1) != 0) {
-            r = ot.a_2.h(r + dx, l + min, areaWidth);
+            r = RangesKt.coerceIn(r + dx, l + min, areaWidth);
         } else {
-            l = ot.a_2.h(l + dx, 0.0F, r - min);
+            l = RangesKt.coerceIn(l + dx, 0.0F, r - min);
         }
         if ((corner & 2) != 0) {
-            b = ot.a_2.h(b + dy, t + min, areaHeight);
+            b = RangesKt.coerceIn(b + dy, t + min, areaHeight);
         } else {
-            t = ot.a_2.h(t + dy, 0.0F, b - min);
+            t = RangesKt.coerceIn(t + dy, 0.0F, b - min);
         }
         if (fixedAspectRatio) {
             float height = (r - l) * (o.bottom() - o.top()) / (o.right() - o.left());

@@ -6,6 +6,8 @@ import image.shape.AspectRatio;
 
 import java.util.List;
 
+import kotlin.ranges.RangesKt;
+
 import p2.t_2;
 
 /**
@@ -72,12 +74,12 @@ public abstract class TransformState {
     }
 
     private float toImage(float position, float drawSize, float pan, float imageSize) {
-        return ot.a_2.h((drawSize / 2 + (position - drawSize / 2 - pan) / zoom) * imageSize / drawSize, 0.0F, imageSize);
+        return RangesKt.coerceIn((drawSize / 2 + (position - drawSize / 2 - pan) / zoom) * imageSize / drawSize, 0.0F, imageSize);
     }
 
     /** Sets the zoom, kept within [zoomMin, zoomMax]. */
     public void zoomTo(float zoom) {
-        this.zoom = ot.a_2.h(zoom, zoomMin, zoomMax);
+        this.zoom = RangesKt.coerceIn(zoom, zoomMin, zoomMax);
     }
 
     /** Back to zoom 1, no pan, no rotation. */

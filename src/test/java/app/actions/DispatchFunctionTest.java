@@ -56,8 +56,8 @@ public class DispatchFunctionTest {
         assertSame(saved, ((t1.d_2) new DispatchFunction(4).invoke(saved)).savedStates);
         ti.j_2 state = (ti.j_2) new DispatchFunction(6).invoke(List.of(5L, 2, 9, true));
         assertEquals(Long.valueOf(5), state.a);
-        assertEquals(2, state.b.a);
-        assertEquals(9, state.b.b);
+        assertEquals(2, state.b.getFirst());
+        assertEquals(9, state.b.getLast());
         assertEquals(true, state.d.getValue());
         assertThrows(IndexOutOfBoundsException.class, () -> new DispatchFunction(6).invoke(List.of(5L, 2, 9)));
         Object any = new Object();

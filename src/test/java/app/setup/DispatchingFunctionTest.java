@@ -195,7 +195,7 @@ public class DispatchingFunctionTest {
         assertTrue(set.isEmpty());
         call(18, (progress.ProgressState) () -> 0.25f, (semantics.SemanticsReceiver) set::put);
         semantics.ProgressInfo info = (semantics.ProgressInfo) set.get(semantics.SemanticsProperties.PROGRESS);
-        assertEquals(List.of(0.25f, 0f, 1f, 0), List.of(info.current, info.range.start, info.range.endInclusive, info.steps));
+        assertEquals(List.of(0.25f, 0f, 1f, 0), List.of(info.current, info.range.getStart(), info.range.getEndInclusive(), info.steps));
         graphics.ShapePath path = new graphics.ShapePath() {};
         List<Object> drawn = new ArrayList<>();
         call(21, path, (canvas.DrawContext) (shape, topLeft, size, alpha, style, blendMode) -> drawn.addAll(List.of(shape, topLeft, size, alpha, style, blendMode)));

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's KProperty.
-package reflection;
-
-public interface PropertyRef {
-}
