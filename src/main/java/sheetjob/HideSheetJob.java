@@ -1,24 +1,22 @@
 package sheetjob;
 
-import continuation.SuspendBlock;
-
-import coroutine.Frame;
-
 import focus.FocusController;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import sheet.SheetState;
 
 /** Clears focus, then hides the sheet; cases 0 and 2 do the same. */
-public final class HideSheetJob extends SuspendBlock implements Function2 {
+public final class HideSheetJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchIndex;
     public final FocusController focusController;
     public final SheetState sheetState;
 
-    public HideSheetJob(FocusController focusController, SheetState sheetState, Frame frame, int switchIndex) {
+    public HideSheetJob(FocusController focusController, SheetState sheetState, Continuation frame, int switchIndex) {
         this.switchIndex = switchIndex;
         this.focusController = focusController;
         this.sheetState = sheetState;
@@ -27,11 +25,11 @@ public final class HideSheetJob extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object data, Object completion) {
-        return ((HideSheetJob) create(data, (Frame) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((HideSheetJob) create(data, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Frame create(Object value, Frame frame) {
+    public final Continuation create(Object value, Continuation frame) {
         return new HideSheetJob(focusController, sheetState, frame, switchIndex);
     }
 

@@ -4,15 +4,14 @@ import app.sync.ResumeWrapper;
 
 import concurrent.Dispatcher;
 
-import continuation.ResumableStep;
-
-import coroutine.Frame;
-
 import dto.LevelData;
 
 import java.util.concurrent.Executors;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import level.Level;
 import level.LevelOptions;
@@ -38,13 +37,13 @@ public class LevelStore {
      * suspend fun loadLevel(id, options): Level?, read through the repository on the IO
      * dispatcher. The wrapper's flags hold the label; its sign bit marks a resumption.
      */
-    public Object loadLevel(Object id, Object options, Frame frame) {
+    public Object loadLevel(Object id, Object options, Continuation frame) {
         ResumeWrapper step;
         if (frame instanceof ResumeWrapper && (((ResumeWrapper) frame).flags & Integer.MIN_VALUE) != 0) {
             step = (ResumeWrapper) frame;
             step.flags -= Integer.MIN_VALUE;
         } else {
-            step = new ResumeWrapper(this, (ResumableStep) frame);
+            step = new ResumeWrapper(this, (ContinuationImpl) frame);
         }
         if (step.flags == 0) {
             step.flags = 1;
@@ -58,7 +57,7 @@ public class LevelStore {
                 }
                 step.resumeWith(outcome);
             });
-            return ResumableStep.SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         ResultKt.throwOnFailure(step.result);
         return step.result;

@@ -6,14 +6,12 @@ import com.tencent.wcdb.winq.StatementDelete;
 
 import concurrent.Scope;
 
-import continuation.SuspendBlock;
-
-import coroutine.Frame;
-
 import db.Database;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import level.Level;
@@ -34,12 +32,12 @@ import table.LevelTable;
  * Case 0 drops the level from the in-memory cache. Any other index deletes its row from the
  * database.
  */
-public final class DeletePageJob extends SuspendBlock implements Function2 {
+public final class DeletePageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchIndex;
     public final LevelManager store;
     public final Level key;
 
-    public DeletePageJob(LevelManager store, Level key, Frame frame, int switchIndex) {
+    public DeletePageJob(LevelManager store, Level key, Continuation frame, int switchIndex) {
         this.switchIndex = switchIndex;
         this.store = store;
         this.key = key;
@@ -50,7 +48,7 @@ public final class DeletePageJob extends SuspendBlock implements Function2 {
     public final Object invoke(Object data, Object completion) {
         int switchIndex = this.switchIndex;
         Scope scope = (Scope) data;
-        Frame frame = (Frame) completion;
+        Continuation frame = (Continuation) completion;
         switch (switchIndex) {
             case 0:
                 // Both cases return the block's own result rather than Unit.
@@ -61,7 +59,7 @@ public final class DeletePageJob extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final Frame create(Object value, Frame frame) {
+    public final Continuation create(Object value, Continuation frame) {
         switch (switchIndex) {
             case 0:
                 {

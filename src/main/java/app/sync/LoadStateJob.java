@@ -12,10 +12,6 @@ import concurrent.Job;
 import concurrent.Launcher;
 import concurrent.Scope;
 
-import continuation.SuspendBlock;
-
-import coroutine.Frame;
-
 import dialog.CloseAnimated;
 import dialog.CloseNow;
 import dialog.CloseRequest;
@@ -36,6 +32,8 @@ import json.JsonNode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +71,7 @@ import store.LevelStore;
 import tracking.RumTracker;
 
 // One class carries several suspend blocks; switchIndex selects which one runs.
-public final class LoadStateJob extends SuspendBlock implements Function2 {
+public final class LoadStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Field roles depend on switchIndex. In case 0: call, response, info, level, coroutine scope,
      * store. In cases 1 and 3: request, onClose, focus controller, sheet state, onHidden, with
@@ -89,7 +87,7 @@ public final class LoadStateJob extends SuspendBlock implements Function2 {
     public Object scope;
 
     public LoadStateJob(SheetState sheetState, MutableValue visible, FocusTarget focusTarget,
-            KeyboardController keyboard, Function0 onHidden, MutableValue lastValue, Frame frame) {
+            KeyboardController keyboard, Function0 onHidden, MutableValue lastValue, Continuation frame) {
         switchIndex = 2;
         scope = sheetState;
         store = visible;
@@ -104,7 +102,7 @@ public final class LoadStateJob extends SuspendBlock implements Function2 {
     public final Object invoke(Object data, Object completion) {
         int switchIndex = this.switchIndex;
         Scope coroutineScope = (Scope) data;
-        Frame frame = (Frame) completion;
+        Continuation frame = (Continuation) completion;
         // Only case 0 returns the value produced by invokeSuspend. The others return Unit.
         switch (switchIndex) {
             case 0:
@@ -134,7 +132,7 @@ public final class LoadStateJob extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final Frame create(Object value, Frame frame) {
+    public final Continuation create(Object value, Continuation frame) {
         // Cases 1 and 3 take the incoming scope as scope. Cases 0 and 2 keep the value captured at
         // construction.
         switch (switchIndex) {
@@ -311,7 +309,7 @@ public final class LoadStateJob extends SuspendBlock implements Function2 {
      * Shared by cases 1 and 3. scope stays unset until create supplies the running scope.
      */
     public LoadStateJob(Object request, Function0 onClose, FocusController focusController, SheetState sheetState,
-            Function0 onHidden, Frame frame, int switchIndex) {
+            Function0 onHidden, Continuation frame, int switchIndex) {
         this.switchIndex = switchIndex;
         store = request;
         key = onClose;
@@ -325,7 +323,7 @@ public final class LoadStateJob extends SuspendBlock implements Function2 {
      * Builds the case 0 block. The level store is kept in onFail and the coroutine scope in
      * onDone, which the body reads back by those names.
      */
-    public LoadStateJob(ApiCall call, ApiResponse response, CallInfo info, Frame frame, Level level,
+    public LoadStateJob(ApiCall call, ApiResponse response, CallInfo info, Continuation frame, Level level,
             Scope coroutineScope, LevelStore levelStore) {
         switchIndex = 0;
         scope = call;

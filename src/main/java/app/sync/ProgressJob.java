@@ -1,11 +1,9 @@
 package app.sync;
 
-import continuation.SuspendBlock;
-
-import coroutine.Frame;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import level.Level;
@@ -15,13 +13,13 @@ import snapshot.StateMap;
 import store.LevelStore;
 
 /** Sets a level's progress in the store's cache; launched on the main dispatcher. */
-public final class ProgressJob extends SuspendBlock implements Function2 {
+public final class ProgressJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchIndex;
     public final LevelStore store;
     public final Level level;
     public final Double progress;
 
-    public ProgressJob(LevelStore store, Level level, Double progress, Frame frame, int switchIndex) {
+    public ProgressJob(LevelStore store, Level level, Double progress, Continuation frame, int switchIndex) {
         this.switchIndex = switchIndex;
         this.store = store;
         this.level = level;
@@ -31,11 +29,11 @@ public final class ProgressJob extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object data, Object completion) {
-        return ((ProgressJob) create(data, (Frame) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgressJob) create(data, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Frame create(Object value, Frame frame) {
+    public final Continuation create(Object value, Continuation frame) {
         return new ProgressJob(store, level, progress, frame, switchIndex);
     }
 

@@ -8,15 +8,13 @@ import com.ft.sdk.FTRUMGlobalManager;
 
 import concurrent.Scope;
 
-import continuation.SuspendBlock;
-
-import coroutine.Frame;
-
 import json.JsonCodec;
 import json.JsonNode;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
@@ -32,14 +30,14 @@ import tracking.RumTracker;
  * Both switchIndex cases do the same work. The index only carries over into the copy made by
  * create.
  */
-public final class ReportJob extends SuspendBlock implements Function2 {
+public final class ReportJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchIndex;
     public final ApiCall context;
     public final ApiResponse request;
     public final CallInfo info;
     public final Ref.ObjectRef stats;
 
-    public ReportJob(ApiCall context, ApiResponse request, CallInfo info, Frame frame, Ref.ObjectRef stats,
+    public ReportJob(ApiCall context, ApiResponse request, CallInfo info, Continuation frame, Ref.ObjectRef stats,
             int switchIndex) {
         this.switchIndex = switchIndex;
         this.context = context;
@@ -53,7 +51,7 @@ public final class ReportJob extends SuspendBlock implements Function2 {
     public final Object invoke(Object data, Object completion) {
         int switchIndex = this.switchIndex;
         Scope scope = (Scope) data;
-        Frame frame = (Frame) completion;
+        Continuation frame = (Continuation) completion;
         switch (switchIndex) {
             case 0:
                 // Both cases return the block's result, which is the Success built below.
@@ -64,7 +62,7 @@ public final class ReportJob extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final Frame create(Object value, Frame frame) {
+    public final Continuation create(Object value, Continuation frame) {
         // Copies keep the same Ref.ObjectRef, so every copy shares one stats holder.
         switch (switchIndex) {
             case 0:

@@ -1,15 +1,15 @@
 package app.sync;
 
-import continuation.ResumableStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import store.LevelStore;
 
-public final class ResumeWrapper extends ResumableStep {
+public final class ResumeWrapper extends ContinuationImpl {
     public final LevelStore owner;
     public Object result;
     public int flags;
 
-    public ResumeWrapper(LevelStore owner, ResumableStep continuation) {
+    public ResumeWrapper(LevelStore owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -12,10 +12,6 @@ import com.tencent.wcdb.winq.Expression;
 
 import concurrent.Scope;
 
-import continuation.SuspendBlock;
-
-import coroutine.Frame;
-
 import db.Database;
 
 import dialog.DismissMode;
@@ -38,6 +34,8 @@ import json.JsonNode;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +73,7 @@ import table.LevelTable;
 import tracking.RumTracker;
 
 // One class carries several suspend blocks; switchIndex selects which one runs.
-public final class SyncJob extends SuspendBlock implements Function2 {
+public final class SyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Each field's role depends on switchIndex, and create casts it back to that case's type. A
      * constructor that stores a different type breaks that cast. For case 0, receiver is the call,
@@ -91,7 +89,7 @@ public final class SyncJob extends SuspendBlock implements Function2 {
      * Builds the case 2 block. receiver stays unset here; create fills it with the scope the block
      * runs in.
      */
-    public SyncJob(Level level, String title, SyncTarget target, Frame frame) {
+    public SyncJob(Level level, String title, SyncTarget target, Continuation frame) {
         switchIndex = 2;
         state = level;
         input = title;
@@ -103,7 +101,7 @@ public final class SyncJob extends SuspendBlock implements Function2 {
     public final Object invoke(Object data, Object completion) {
         int switchIndex = this.switchIndex;
         Scope scope = (Scope) data;
-        Frame frame = (Frame) completion;
+        Continuation frame = (Continuation) completion;
         // Only case 0 hands back the value from invokeSuspend (its Success). Every other case runs
         // for effect and returns Unit.
         switch (switchIndex) {
@@ -148,7 +146,7 @@ public final class SyncJob extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final Frame create(Object value, Frame frame) {
+    public final Continuation create(Object value, Continuation frame) {
         // Each run gets a fresh copy holding the same captured fields. Cases 2 and the default
         // store the incoming scope as receiver. The other cases ignore value and keep the receiver
         // captured at construction.
@@ -328,7 +326,7 @@ public final class SyncJob extends SuspendBlock implements Function2 {
      * General constructor used by cases 1, 3 and 4, where receiver is captured up front rather
      * than set by create.
      */
-    public SyncJob(Object receiver, Object state, Object callback, Object input, Frame frame, int switchIndex) {
+    public SyncJob(Object receiver, Object state, Object callback, Object input, Continuation frame, int switchIndex) {
         this.switchIndex = switchIndex;
         this.receiver = receiver;
         this.state = state;
@@ -340,7 +338,7 @@ public final class SyncJob extends SuspendBlock implements Function2 {
     /**
      * Builds the default-case block. receiver is filled in by create.
      */
-    public SyncJob(MutableValue stateValue, Object value, Frame frame, ListState listState) {
+    public SyncJob(MutableValue stateValue, Object value, Continuation frame, ListState listState) {
         switchIndex = 5;
         state = stateValue;
         callback = value;
@@ -351,7 +349,7 @@ public final class SyncJob extends SuspendBlock implements Function2 {
     /**
      * Builds the case 0 block; receiver holds the call that the Success result is tied to.
      */
-    public SyncJob(ApiCall call, ApiResponse response, CallInfo info, Frame frame, String title) {
+    public SyncJob(ApiCall call, ApiResponse response, CallInfo info, Continuation frame, String title) {
         switchIndex = 0;
         receiver = call;
         state = response;

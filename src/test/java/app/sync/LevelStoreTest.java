@@ -20,8 +20,6 @@ import android.os.Looper;
 
 import concurrent.Dispatcher;
 
-import continuation.ResumableStep;
-
 import db.Database;
 
 import dto.LevelData;
@@ -31,6 +29,11 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import level.Level;
 
@@ -124,16 +127,24 @@ public class LevelStoreTest {
     public void loadLevelSuspendsThenCompletionGetsTheStoredLevel() throws Exception {
         Object[] result = new Object[1];
         CountDownLatch done = new CountDownLatch(1);
-        ResumableStep caller = new ResumableStep(outcome -> {
-            result[0] = outcome;
-            done.countDown();
+        ContinuationImpl caller = new ContinuationImpl(new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object outcome) {
+                result[0] = outcome;
+                done.countDown();
+            }
         }) {
             @Override
             public Object invokeSuspend(Object outcome) {
                 return outcome;
             }
         };
-        assertSame(ResumableStep.SUSPENDED, store.loadLevel("l2", null, caller));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), store.loadLevel("l2", null, caller));
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertEquals("l2", ((Level) result[0]).id);
         assertEquals("Other", ((Level) result[0]).title.get());
