@@ -13,9 +13,6 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Matcher;
 
-import app.prefetch.f0_2;
-import app.prefetch.y0_2;
-
 import k1.w1_2;
 import k1.z1_2;
 
@@ -57,14 +54,14 @@ public final class CallbackAdapter implements Function1 {
             case 0:
                 Ref.ObjectRef acc = (Ref.ObjectRef) payload;
                 v1_2 node = (v1_2) input;
-                f0_2 perceivedNodeCoordinates = ((y0_2) node).o;
+                LazyLayoutPrefetchState prefetchState = ((TraversablePrefetchStateNode) node).prefetchState;
                 List collected = (List) acc.element;
-                // The list is created on the first visited node only, so acc.a stays null when no
+                // The list is created on the first visited node only, so acc.element stays null when no
                 // node is reached.
                 if (collected != null) {
-                    collected.add(perceivedNodeCoordinates);
+                    collected.add(prefetchState);
                 } else {
-                    collected = CollectionsKt.mutableListOf(new f0_2[]{perceivedNodeCoordinates});
+                    collected = CollectionsKt.mutableListOf(new LazyLayoutPrefetchState[]{prefetchState});
                 }
                 acc.element = collected;
                 // Descendants of this node are not visited, but traversal goes on to its siblings.
@@ -281,12 +278,12 @@ public final class CallbackAdapter implements Function1 {
                     st.c_2 key = keys[keyIndex];
                     int paneConstant = t5.y_2.i;
                     if (an.b_2.E(paneDirection, key)) {
-                        x.u1_2 spec = li.d_2.a;
-                        return androidx.compose.animation.c_2.h(new kj.i_2(14), x.d_2.s(300, 0, x.x_2.a, 2)).a(li.d_2.c);
+                        x.u1_2 spec = PaneTransitions.defaultTween;
+                        return androidx.compose.animation.c_2.h(new kj.i_2(14), x.d_2.s(300, 0, x.x_2.a, 2)).a(PaneTransitions.fadeIn);
                     }
                 }
                 // Reached only when none of the first five keys matches paneDirection.
-                return androidx.compose.animation.c_2.d(li.d_2.a, 2);
+                return androidx.compose.animation.c_2.d(PaneTransitions.defaultTween, 2);
             default:
                 bj.o_2 target = (bj.o_2) payload;
                 Throwable closeCause = (Throwable) input;

@@ -4,8 +4,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.prefetch.s0_2;
-
 public final class PrefetchController {
     public boolean isSingle;
     public int slotCount;
@@ -75,7 +73,7 @@ public final class PrefetchController {
         this.isSingle = isSingle;
     }
 
-    public PrefetchController(s0_2 nested, List modules) {
+    public PrefetchController(NestedPrefetchHandle nested, List modules) {
         this.singleState = nested;
         this.source = modules;
         // One array entry per module, all null until filled.

@@ -244,7 +244,7 @@ public final class ImageScopeComposable implements Function3 {
             boolean stateInstanceChanged = composer.f(state);
             Object rememberedTransforming = composer.N();
             if (stateInstanceChanged || rememberedTransforming == empty) {
-                rememberedTransforming = k1.b_2.t(new m0.b_2(17, state));
+                rememberedTransforming = k1.b_2.t(new TransformingReader(17, state));
                 composer.k0(rememberedTransforming);
             }
             u2_2 transformingState = (u2_2) rememberedTransforming;

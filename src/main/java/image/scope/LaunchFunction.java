@@ -1,9 +1,5 @@
 package image.scope;
 
-import androidx.lifecycle.n0_2;
-
-import d0.e3_2;
-
 import image.state.TransformState;
 
 import iw.b0_2;
@@ -15,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Kind 0 hands d0_2.x an e3_2 task, and every other kind an n0_2 task built with 12. Both get the
+ * Kind 0 hands d0_2.x an ZoomStepTask task, and every other kind an ZoomResetTask task built with 12. Both get the
  * same holder, state, event, action and callback, and a new task is built for each event.
  */
 public final class LaunchFunction implements Function1 {
@@ -41,13 +37,13 @@ public final class LaunchFunction implements Function1 {
             case 0:
                 {
                     p2.t_2 event = (p2.t_2) obj;
-                    d0_2.x(3, this.coroutineScope, new e3_2(this.holder, this.state, event, this.action, this.callback, null), null);
+                    d0_2.x(3, this.coroutineScope, new ZoomStepTask(this.holder, this.state, event, this.action, this.callback, null), null);
                     break;
                 }
             default:
                 {
                     p2.t_2 event = (p2.t_2) obj;
-                    d0_2.x(3, this.coroutineScope, new n0_2(this.holder, this.state, event, this.action, this.callback, null, 12), null);
+                    d0_2.x(3, this.coroutineScope, new ZoomResetTask(this.holder, this.state, event, this.action, this.callback, null, 12), null);
                     break;
                 }
         }

@@ -25,13 +25,13 @@ public class CallbackAdapterTest {
     public void lazyLayoutPrefetch() {
         Ref.ObjectRef found = new Ref.ObjectRef();
         CallbackAdapter visit = new CallbackAdapter(0, found);
-        y0_2 first = new y0_2(), second = new y0_2();
-        first.o = new f0_2();
-        second.o = new f0_2();
+        TraversablePrefetchStateNode first = new TraversablePrefetchStateNode(), second = new TraversablePrefetchStateNode();
+        first.prefetchState = new LazyLayoutPrefetchState();
+        second.prefetchState = new LazyLayoutPrefetchState();
         assertSame(v2.u1_2.SkipSubtreeAndContinueTraversal, visit.invoke(first));
         Object list = found.element;
         visit.invoke(second);
-        assertEquals(List.of(first.o, second.o), list);
+        assertEquals(List.of(first.prefetchState, second.prefetchState), list);
 
         n6.i_2 module = new n6.i_2();
         module.b = 4;
@@ -44,7 +44,7 @@ public class CallbackAdapterTest {
         for (int i : new int[]{5, 8, -2}) {
             assertThrows(IndexOutOfBoundsException.class, () -> pool.stateAt(i));
         }
-        Exception e = assertThrows(IllegalArgumentException.class, () -> new PrefetchController(new s0_2(), List.of()));
+        Exception e = assertThrows(IllegalArgumentException.class, () -> new PrefetchController(new NestedPrefetchHandle(), List.of()));
         assertEquals("NestedPrefetchController shouldn't be created with no states", e.getMessage());
         PrefetchController kept = new PrefetchController("src", 3, 2, "states", "one", true);
         assertEquals(List.of("src", 3, 2, "states", "one", true),
@@ -231,10 +231,10 @@ public class CallbackAdapterTest {
         Transition slide = enter(keys, "pane4");
         assertTrue(slide.slide instanceof kj.i_2);
         assertEquals(300, ((x.u1_2) slide.slideSpec).durationMillis);
-        assertSame(li.d_2.c.fade, slide.fade);
+        assertSame(PaneTransitions.fadeIn.fade, slide.fade);
         Transition fade = enter(keys, "pane5");
         assertNull(fade.slide);
-        assertSame(li.d_2.a, fade.fade);
+        assertSame(PaneTransitions.defaultTween, fade.fade);
         x.c1_2 spec = MotionDefaults.defaultSpec;
         assertEquals(400F, spec.stiffness, 0F);
         assertEquals(1L << 32 | 1L, ((s3.j_2) spec.visibilityThreshold).packed);

@@ -1,4 +1,4 @@
-package d0;
+package image.scope;
 
 import image.state.TransformState;
 import image.zoom.ZoomLevel;
@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /** A double tap: holder steps to the next zoom level, callback maps it to a zoom, action applies it to state. */
-public final class e3_2 implements Function2 {
+public final class ZoomStepTask implements Function2 {
     private final Ref.LongRef holder;
     private final TransformState state;
     private final Function2 action;
     private final Function1 callback;
 
-    public e3_2(Ref.LongRef holder, TransformState state, p2.t_2 event, Function2 action, Function1 callback, Object continuation) {
+    public ZoomStepTask(Ref.LongRef holder, TransformState state, p2.t_2 event, Function2 action, Function1 callback, Object continuation) {
         this.holder = holder;
         this.state = state;
         this.action = action;

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package image.scope;
 
 import image.state.TransformState;
 import image.zoom.ZoomLevel;
@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /** Kind 12, a tap: a zoomed-in state goes back to the first zoom level (holder, callback, action). */
-public final class n0_2 implements Function2 {
+public final class ZoomResetTask implements Function2 {
     private final Ref.LongRef holder;
     private final TransformState state;
     private final Function2 action;
     private final Function1 callback;
 
-    public n0_2(Ref.LongRef holder, TransformState state, p2.t_2 event, Function2 action, Function1 callback, Object continuation, int kind) {
+    public ZoomResetTask(Ref.LongRef holder, TransformState state, p2.t_2 event, Function2 action, Function1 callback, Object continuation, int kind) {
         this.holder = holder;
         this.state = state;
         this.action = action;

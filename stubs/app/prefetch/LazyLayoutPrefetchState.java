@@ -1,5 +1,5 @@
 // Stand-in for Compose's LazyLayoutPrefetchState.
 package app.prefetch;
 
-public final class f0_2 {
+public final class LazyLayoutPrefetchState {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the outer prefetch handle of Compose's NestedPrefetchController.
 package app.prefetch;
 
-public final class s0_2 {
+public final class NestedPrefetchHandle {
 }
