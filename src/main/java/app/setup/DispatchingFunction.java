@@ -18,8 +18,6 @@ import insets.InsetsState;
 
 import interaction.MutableInteractionHandle;
 
-import java.util.List;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -121,7 +119,6 @@ public final class DispatchingFunction implements Function1 {
                 media.MediaType mediaType = http.MediaTypes.defaultType;
                 ContentStreamProvider streamProvider = new ContentStreamProvider(22, contentResolver, attachment);
                 http.HeaderMapBuilder headersBuilder = new http.HeaderMapBuilder(6);
-                List headerNames = http.HeaderNames.ALL;
                 // Quoting must happen before the header string is built. After that, the raw name
                 // would already be inside the header value.
                 if (http.Quoting.needsQuoting(fileName)) {
@@ -182,7 +179,6 @@ public final class DispatchingFunction implements Function1 {
                 // registers the app's definitions: kind 1 as single instances, kind 2 as factories
                 App app = (App) captured;
                 modules.ModuleDefinition module = (modules.ModuleDefinition) argument;
-                appstate.AppHolder appHolder = App.holder;
                 definitions.PlainDefinition platformDefinition = new definitions.PlainDefinition(11);
                 runtime.ClassRefFactory classRefs = runtime.ClassRefs.FACTORY;
                 module.register(new instances.SingleInstance(new beans.Binding(registry.Registry.ROOT_QUALIFIER, classRefs.classRef(platform.PlatformService.class), platformDefinition, 1)));
@@ -357,9 +353,7 @@ public final class DispatchingFunction implements Function1 {
                 // value.
                 if (progressState.getFraction() > 0.0f) {
                     semantics.ProgressInfo progressInfo = new semantics.ProgressInfo(progressState.getFraction(), kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f), 0);
-                    kotlin.reflect.KProperty[] accessors = semantics.SemanticsAccessors.PROPERTIES;
                     semantics.SemanticsKey progressKey = semantics.SemanticsProperties.PROGRESS;
-                    kotlin.reflect.KProperty progressAccessor = semantics.SemanticsAccessors.PROPERTIES[1];
                     progressKey.set(receiver, progressInfo);
                 }
                 return unit;
