@@ -4,8 +4,6 @@ import api.ApiCall;
 import api.ApiResponse;
 import api.CallInfo;
 
-import com.ft.sdk.FTRUMGlobalManager;
-
 import concurrent.Scope;
 
 import json.JsonCodec;
@@ -67,12 +65,10 @@ public final class ReportJob extends SuspendLambda implements Function2<Object, 
         switch (switchIndex) {
             case 0:
                 {
-                    Ref.ObjectRef stats = this.stats;
                     return new ReportJob(context, request, info, frame, stats, 0);
                 }
             default:
                 {
-                    Ref.ObjectRef stats = this.stats;
                     return new ReportJob(context, request, info, frame, stats, 1);
                 }
         }
@@ -81,7 +77,6 @@ public final class ReportJob extends SuspendLambda implements Function2<Object, 
     @Override
     public final Object invokeSuspend(Object outcome) {
         int switchIndex = this.switchIndex;
-        Integer integer = null;
         CallInfo info = this.info;
         Ref.ObjectRef stats = this.stats;
         ApiResponse request = this.request;
@@ -97,7 +92,6 @@ public final class ReportJob extends SuspendLambda implements Function2<Object, 
                     Long storedValue = (Long) stats.element;
                     // The Success pairs the original call with the decoded report result.
                     Success success = new Success(context, reportResult);
-                    FTRUMGlobalManager manager = RumTracker.manager;
                     String resourceId = info.resourceId;
                     String url = info.url;
                     String requestHeaders = info.requestHeaders;
@@ -109,7 +103,7 @@ public final class ReportJob extends SuspendLambda implements Function2<Object, 
                     // past Integer.MAX_VALUE: 3_000_000_000 ms becomes -1_294_967_296. A null
                     // duration is sent as null.
                     RumTracker.addResource(resourceId, url, 200, requestHeaders, responseHeaders, method,
-                            duration != null ? Integer.valueOf((int) duration.longValue()) : integer, "",
+                            duration != null ? Integer.valueOf((int) duration.longValue()) : null, "",
                             responseBody, "none", 0, "", "");
                     return success;
                 }
@@ -121,7 +115,6 @@ public final class ReportJob extends SuspendLambda implements Function2<Object, 
                     ReportResult reportResult = (ReportResult) codec.decode(ReportResult.Companion.serializer(), body);
                     Long storedValue = (Long) stats.element;
                     Success success = new Success(context, reportResult);
-                    FTRUMGlobalManager manager = RumTracker.manager;
                     String resourceId = info.resourceId;
                     String url = info.url;
                     String requestHeaders = info.requestHeaders;
@@ -130,7 +123,7 @@ public final class ReportJob extends SuspendLambda implements Function2<Object, 
                     String method = info.method;
                     Long duration = info.duration;
                     RumTracker.addResource(resourceId, url, 200, requestHeaders, responseHeaders, method,
-                            duration != null ? Integer.valueOf((int) duration.longValue()) : integer, "",
+                            duration != null ? Integer.valueOf((int) duration.longValue()) : null, "",
                             responseBody, "none", 0, "", "");
                     return success;
                 }
