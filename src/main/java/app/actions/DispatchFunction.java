@@ -5,19 +5,15 @@ import android.content.Context;
 import com.deepseek.chat.R;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
 import st.d0_2;
-
-import tw.p0_2;
 
 /**
  * Each instance runs one branch of invoke, chosen by kind. Some kinds create others (16 creates
@@ -34,7 +30,6 @@ public final class DispatchFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        int index = 0;
         // Kinds outside 0 to 28 fall to the default branch. That branch, like kinds 0, 1 and 8 to
         // 12, casts obj to Context and throws ClassCastException for anything else.
         switch (kind) {
@@ -96,10 +91,7 @@ public final class DispatchFunction implements Function1 {
                 d0_2.l((tw.r_2) obj, 'T');
                 return Unit.INSTANCE;
             case 15:
-                {
-                    Lazy lazyValue = p0_2.a;
-                    return Unit.INSTANCE;
-                }
+                return Unit.INSTANCE;
             case 16:
                 {
                     tw.s_2 builder = (tw.s_2) obj;
@@ -166,18 +158,15 @@ public final class DispatchFunction implements Function1 {
                 // The list is read under the u1.k.c lock and its size is taken once, so an
                 // observer added while the loop runs is not called in this pass.
                 synchronized (u1.k.c) {
-                    Object observers = u1.k.i;
-                    int size = ((Collection) observers).size();
-                    for (; index < size; index++) {
-                        ((Function1) ((List) observers).get(index)).invoke(obj);
+                    List<Function1> observers = u1.k.i;
+                    int size = observers.size();
+                    for (int index = 0; index < size; index++) {
+                        observers.get(index).invoke(obj);
                     }
                 }
                 return Unit.INSTANCE;
             case 28:
-                {
-                    DispatchFunction observer = u1.k.a;
-                    return Unit.INSTANCE;
-                }
+                return Unit.INSTANCE;
             default:
                 return ((Context) obj).getString(R.string.operation_failed);
         }
