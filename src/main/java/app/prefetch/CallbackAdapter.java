@@ -27,7 +27,6 @@ import t2.h1_2;
 import t2.i1_2;
 
 import v2.u1_2;
-import v2.v1_2;
 
 /**
  * One function object whose behaviour is picked by tag; payload must have the type the tag's
@@ -53,8 +52,8 @@ public final class CallbackAdapter implements Function1 {
         switch (tag) {
             case 0:
                 Ref.ObjectRef acc = (Ref.ObjectRef) payload;
-                v1_2 node = (v1_2) input;
-                LazyLayoutPrefetchState prefetchState = ((TraversablePrefetchStateNode) node).prefetchState;
+                TraversablePrefetchStateNode node = (TraversablePrefetchStateNode) input;
+                LazyLayoutPrefetchState prefetchState = node.prefetchState;
                 List collected = (List) acc.element;
                 // The list is created on the first visited node only, so acc.element stays null when no
                 // node is reached.
@@ -76,19 +75,19 @@ public final class CallbackAdapter implements Function1 {
                 // State changes and cancellation happen under recomposer.b so other holders of
                 // that lock see a consistent state.
                 synchronized (recomposer.b) {
-                    d1_2 unlockAndCheckForStateChanges = recomposer.c;
+                    d1_2 runnerJob = recomposer.c;
                     // With a live job, the state becomes ShuttingDown and the job is cancelled;
                     // ShutDown is set directly only when no job exists.
-                    if (unlockAndCheckForStateChanges != null) {
+                    if (runnerJob != null) {
                         g1_2 t = recomposer.t;
                         w1_2 state = w1_2.ShuttingDown;
                         t.getClass();
                         t.k(null, state);
-                        unlockAndCheckForStateChanges.d(shutdownCause);
+                        runnerJob.d(shutdownCause);
                         // Cleared before the completion handler is registered, so the handler runs
                         // with q already null.
                         recomposer.q = null;
-                        unlockAndCheckForStateChanges.D(new k1.v1_2(1, recomposer, cause));
+                        runnerJob.D(new k1.v1_2(1, recomposer, cause));
                     } else {
                         recomposer.d = shutdownCause;
                         g1_2 t2 = recomposer.t;
@@ -276,9 +275,7 @@ public final class CallbackAdapter implements Function1 {
                 // first match wins.
                 for (int keyIndex = 0; keyIndex < 5; keyIndex++) {
                     st.c_2 key = keys[keyIndex];
-                    int paneConstant = t5.y_2.i;
                     if (an.b_2.E(paneDirection, key)) {
-                        x.u1_2 spec = PaneTransitions.defaultTween;
                         return androidx.compose.animation.c_2.h(new kj.i_2(14), x.d_2.s(300, 0, x.x_2.a, 2)).a(PaneTransitions.fadeIn);
                     }
                 }
