@@ -128,7 +128,7 @@ public final class ImageScopeComposable implements Function3 {
                 }
                 // A failed crop yields null here, so croppedBitmap falls back to imageBitmap and
                 // is never null.
-                rememberedBitmap = (e0_2) (result instanceof Result.Failure ? null : result);
+                rememberedBitmap = result instanceof Result.Failure ? null : result;
                 if (rememberedBitmap == null) {
                     rememberedBitmap = imageBitmap;
                 }

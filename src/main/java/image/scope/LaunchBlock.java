@@ -14,7 +14,7 @@ import tasks.ListTask;
 
 /**
  * Each call hands a new task for the event or list to d0_2.x with coroutineScope and returns
- * Unit.INSTANCE; the task's result is not used here. Kind 0 and the default kind differ only in the last
+ * Unit.INSTANCE; the task's result is unused. Kind 0 and the default kind differ only in the last
  * GestureTask argument, 0 or 1.
  */
 public final class LaunchBlock implements Function1 {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Kind 0 hands d0_2.x an ZoomStepTask task, and every other kind an ZoomResetTask task built with 12. Both get the
+ * Kind 0 hands d0_2.x a ZoomStepTask, any other kind a ZoomResetTask built with 12. Both get the
  * same holder, state, event, action and callback, and a new task is built for each event.
  */
 public final class LaunchFunction implements Function1 {
