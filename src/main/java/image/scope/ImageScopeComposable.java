@@ -103,7 +103,6 @@ public final class ImageScopeComposable implements Function3 {
         // The body is skipped, ending in composer.T(), only when Q returns false. Its second
         // argument is false exactly when changed & 0x13 equals 18.
         boolean shouldRun = composer.Q(changed & 1, (changed & 0x13) != 18);
-        Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             float imageWidth = scope.imageWidth;
             long constraints = scope.constraints;
@@ -199,9 +198,8 @@ public final class ImageScopeComposable implements Function3 {
             boolean rotatable = params.rotatable;
             s3.l_2 requiredSize = params.requiredSize;
             boolean stateFixedAspectRatio = params.fixedAspectRatio;
-            Object[] stateKeysCopy = Arrays.copyOf(stateKeys, stateKeys.length);
             boolean stateChanged = false;
-            for (Object key : stateKeysCopy) {
+            for (Object key : stateKeys) {
                 stateChanged |= composer.f(key);
             }
             Object rememberedState = composer.N();
@@ -262,10 +260,9 @@ public final class ImageScopeComposable implements Function3 {
             u2_2 animatedColor = w.k1_2.a(!((Boolean) transformingState.getValue()).booleanValue() ? backgroundColor : dimmedColor, colorSpec, composer, 48, 12);
             ScopeDrawing.handleCrop(controller.request, croppedBitmap, state.getCropRect(), state.getRotation(), outline, this.$onPress, this.$onSave, composer, 0);
             boolean transforming = state.isTransforming();
-            Boolean transformingValue = transforming;
             // onDismiss gets the current isTransforming on every run of this body, not only when
             // it changes.
-            this.$onDismiss.invoke(transformingValue);
+            this.$onDismiss.invoke(transforming);
             w1.n_2 modifier = w1.n_2.a;
             w1.q_2 sizeModifier = androidx.compose.foundation.layout.d_2.l(modifier, scaledWidth, scaledHeight);
             Object[] zoomKeys = Arrays.copyOf(keys, keys.length);
@@ -317,7 +314,7 @@ public final class ImageScopeComposable implements Function3 {
                 alphaEffect = new ScopeEffect(overlayAlpha, shownState, null, 2);
                 composer.k0(alphaEffect);
             }
-            k1.b_2.i(unit, composer, (Function2) alphaEffect);
+            k1.b_2.i(Unit.INSTANCE, composer, (Function2) alphaEffect);
             w1.q_2 containerModifier = androidx.compose.foundation.layout.d_2.l(modifier, availableWidth, availableHeight);
             Object[] gestureKeys = Arrays.copyOf(keys, keys.length);
             Function0 onPrevious = this.$onPrevious;
@@ -423,9 +420,9 @@ public final class ImageScopeComposable implements Function3 {
                 composer.p(false);
             }
             composer.p(true);
-            return unit;
+            return Unit.INSTANCE;
         }
         composer.T();
-        return unit;
+        return Unit.INSTANCE;
     }
 }
