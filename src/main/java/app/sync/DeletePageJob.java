@@ -94,7 +94,7 @@ public final class DeletePageJob extends SuspendLambda implements Function2<Obje
                         // Matches only the row whose id equals the level's id.
                         Expression expression = LevelColumns.id.equalTo(id);
                         DeleteQuery deleteQuery = levelTable.prepareDelete();
-                        ((StatementDelete) (SqlStatement) deleteQuery.statement).h(expression);
+                        ((StatementDelete) deleteQuery.statement).h(expression);
                         try {
                             ((Handle) deleteQuery.handle).h((SqlStatement) deleteQuery.statement);
                         } finally {

@@ -4,10 +4,7 @@ import api.ApiCall;
 import api.ApiResponse;
 import api.CallInfo;
 
-import com.ft.sdk.FTRUMGlobalManager;
-
 import concurrent.Dispatcher;
-import concurrent.DispatcherRegistry;
 import concurrent.Job;
 import concurrent.Launcher;
 import concurrent.Scope;
@@ -23,8 +20,6 @@ import focus.FocusController;
 import focus.FocusTarget;
 
 import handler.HandlerDispatcher;
-
-import java.util.LinkedHashMap;
 
 import json.JsonCodec;
 import json.JsonNode;
@@ -45,8 +40,6 @@ import mainthread.MainDispatcherHolder;
 import platform.DefaultKeyboardController;
 import platform.KeyboardController;
 
-import pool.WorkerPool;
-
 import repo.LevelRepository;
 
 import request.CloseSheet;
@@ -55,8 +48,6 @@ import request.SheetRequest;
 import response.Success;
 
 import runtime.MutableValue;
-
-import screen.ScreenRegistry;
 
 import serial.JsonConfig;
 
@@ -190,7 +181,6 @@ public final class LoadStateJob extends SuspendLambda implements Function2<Objec
                     Double progress = progressData.progress;
                     // Progress is applied on the main dispatcher, and only when present.
                     if (progress != null) {
-                        WorkerPool defaultPool = DispatcherRegistry.defaultPool;
                         HandlerDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                         Launcher.launch(2, coroutineScope, new ProgressJob(levelStore, level, progress, null, 1),
                                 mainDispatcher);
@@ -199,11 +189,10 @@ public final class LoadStateJob extends SuspendLambda implements Function2<Objec
                     Dispatcher ioDispatcher = (Dispatcher) levelStore.ioDispatcher;
                     // The database write is always launched on the store's IO dispatcher, even
                     // with a null progress or title. That job skips null fields itself.
-                    Launcher.launch(2, coroutineScope, new SyncJob(repository, progress, (Level) handle, title, null, 1),
+                    Launcher.launch(2, coroutineScope, new SyncJob(repository, progress, level, title, null, 1),
                             ioDispatcher);
                     Success success = new Success(call, done);
                     CallInfo info = (CallInfo) key;
-                    FTRUMGlobalManager manager = RumTracker.manager;
                     String resourceId = info.resourceId;
                     String url = info.url;
                     String requestHeaders = info.requestHeaders;
@@ -225,7 +214,7 @@ public final class LoadStateJob extends SuspendLambda implements Function2<Objec
                     ResultKt.throwOnFailure(outcome);
                     // CloseSheet runs the close action at once. Any other request hides the sheet
                     // first, and onHidden runs from the job's completion handler.
-                    if (Intrinsics.areEqual((SheetRequest) store, CloseSheet.INSTANCE)) {
+                    if (Intrinsics.areEqual(store, CloseSheet.INSTANCE)) {
                         ((Function0) key).invoke();
                     } else {
                         Job job = Launcher.launch(3, coroutineScope,
@@ -252,11 +241,10 @@ public final class LoadStateJob extends SuspendLambda implements Function2<Objec
                     } else {
                         SheetValue hidden = SheetValue.Hidden;
                         if (current == hidden) {
-                            LinkedHashMap entries = ScreenRegistry.entries;
                             // Reacts only to a change into Hidden. The keyboard is hidden only if
                             // focus was released and a keyboard is present. onDone runs whether or
                             // not the release succeeded.
-                            if ((SheetValue) lastValue.getValue() != hidden) {
+                            if (lastValue.getValue() != hidden) {
                                 try {
                                     released = focusTarget.release();
                                 } catch (IllegalStateException ignored) {}
@@ -272,7 +260,6 @@ public final class LoadStateJob extends SuspendLambda implements Function2<Objec
                             }
                         }
                     }
-                    LinkedHashMap entries = ScreenRegistry.entries;
                     // Stored on every run, so detecting the change into Hidden works on the next
                     // call.
                     lastValue.setValue(current);

@@ -6,7 +6,6 @@ import api.CallInfo;
 
 import bind.BindValue;
 
-import com.ft.sdk.FTRUMGlobalManager;
 import com.tencent.wcdb.winq.Column;
 import com.tencent.wcdb.winq.Expression;
 
@@ -53,13 +52,10 @@ import repo.LevelRepository;
 
 import response.Success;
 
-import runtime.LocalKey;
 import runtime.MutableValue;
 import runtime.ValueSource;
 
 import schema.LevelColumns;
-
-import screen.ScreenLocals;
 
 import serial.JsonConfig;
 
@@ -196,7 +192,6 @@ public final class SyncJob extends SuspendLambda implements Function2<Object, Ob
                     JsonNode body = ((ApiResponse) state).body;
                     JsonCodec codec = JsonConfig.codec;
                     LevelData data = ((LevelResponse) codec.decode(LevelResponse.Companion.serializer(), body)).level;
-                    Integer integer = null;
                     Level level = new Level(data, new LevelOptions(null, 7));
                     String title = (String) input;
                     // The caller's title replaces whatever title came with the decoded level data.
@@ -204,7 +199,6 @@ public final class SyncJob extends SuspendLambda implements Function2<Object, Ob
                     LevelHolder levelHolder = new LevelHolder(level, false);
                     Success success = new Success(call, levelHolder);
                     CallInfo info = (CallInfo) callback;
-                    FTRUMGlobalManager manager = RumTracker.manager;
                     String resourceId = info.resourceId;
                     String url = info.url;
                     String requestHeaders = info.requestHeaders;
@@ -216,7 +210,7 @@ public final class SyncJob extends SuspendLambda implements Function2<Object, Ob
                     // value past Integer.MAX_VALUE wraps: 3_000_000_000 becomes -1_294_967_296. A
                     // null duration is passed as null.
                     RumTracker.addResource(resourceId, url, 200, requestHeaders, responseHeaders, method,
-                            duration != null ? Integer.valueOf((int) duration.longValue()) : integer, "",
+                            duration != null ? Integer.valueOf((int) duration.longValue()) : null, "",
                             responseBody, "none", 0, "", "");
                     return success;
                 }
@@ -270,7 +264,6 @@ public final class SyncJob extends SuspendLambda implements Function2<Object, Ob
                     ResultKt.throwOnFailure(outcome);
                     MutableValue target = (MutableValue) input;
                     ValueSource source = (MutableValue) callback;
-                    LocalKey paddingKey = ScreenLocals.padding;
                     Bounds value = (Bounds) source.getValue();
                     Padding padding = (Padding) this.receiver;
                     Density density = (Density) state;
@@ -296,8 +289,8 @@ public final class SyncJob extends SuspendLambda implements Function2<Object, Ob
                     // The callback fires only on a change into Hidden (the last seen value was not
                     // Hidden), and never for ManualDismiss. The comparison must read lastValue
                     // before it is overwritten below.
-                    if (current == hidden && (SheetValue) lastValue.getValue() != hidden
-                            && !((DismissMode) state instanceof ManualDismiss)) {
+                    if (current == hidden && lastValue.getValue() != hidden
+                            && !(state instanceof ManualDismiss)) {
                         Logger.debug("settle to dismiss");
                         ((Function0) callback).invoke();
                     }
