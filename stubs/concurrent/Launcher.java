@@ -3,6 +3,8 @@ package concurrent;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.JobImpl;
+
 public final class Launcher {
     /**
      * Runs block(scope, null) through dispatcher, or at once when there is none, and returns its
@@ -10,7 +12,7 @@ public final class Launcher {
      * default (none), bit 2 the start mode.
      */
     public static Job launch(int mask, Scope scope, Function2 block, Dispatcher dispatcher) {
-        iw.r1_2 job = new iw.r1_2();
+        JobImpl job = new JobImpl();
         Runnable body = () -> {
             // A job cancelled before it was dispatched does not run its block.
             if (job.completed) {

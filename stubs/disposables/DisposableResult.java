@@ -1,7 +1,9 @@
-// Stand-in for Compose's DisposableEffectResult under the name the setup code uses (dl.d_2).
+// Stand-in for Compose's DisposableEffectResult under the name the setup code uses (DisposableEffectResults).
 package disposables;
 
-public final class DisposableResult extends dl.d_2 {
+import androidx.compose.runtime.DisposableEffectResults;
+
+public final class DisposableResult extends DisposableEffectResults {
     public DisposableResult(int kind, Object owner) {
         super(kind, owner);
     }

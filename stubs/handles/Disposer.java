@@ -1,7 +1,9 @@
-// Stand-in for kotlinx.coroutines' DisposableHandle under the name the setup code uses (iw.o0_2).
+// Stand-in for kotlinx.coroutines' DisposableHandle under the name the setup code uses (DisposableHandle).
 package handles;
 
-public interface Disposer extends iw.o0_2 {
+import kotlinx.coroutines.DisposableHandle;
+
+public interface Disposer extends DisposableHandle {
     void dispose();
 
     @Override

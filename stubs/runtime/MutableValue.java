@@ -1,5 +1,7 @@
-// Stand-in for Compose's MutableState under the name the sync jobs use; k1.b_2.y makes one.
+// Stand-in for Compose's MutableState under the name the sync jobs use; RuntimeHelpers.y makes one.
 package runtime;
 
-public interface MutableValue extends ValueSource, k1.a1_2 {
+import androidx.compose.runtime.MutableState;
+
+public interface MutableValue extends ValueSource, MutableState {
 }

@@ -1,5 +1,7 @@
 // Stand-in for Compose's State under the name the sync jobs use.
 package runtime;
 
-public interface ValueSource extends k1.u2_2 {
+import androidx.compose.runtime.State;
+
+public interface ValueSource extends State {
 }

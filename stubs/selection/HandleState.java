@@ -1,6 +1,8 @@
 // Stand-in for Compose's text handle state: the handle position as a MutableState.
 package selection;
 
+import androidx.compose.runtime.RuntimeHelpers;
+
 public final class HandleState {
-    public final runtime.MutableValue position = new k1.b_2.State(null);
+    public final runtime.MutableValue position = new RuntimeHelpers.SnapshotMutableState(null);
 }

@@ -1,5 +1,7 @@
-// Stand-in for Compose's SemanticsPropertyReceiver under the name the setup code uses (d3.k).
+// Stand-in for Compose's SemanticsPropertyReceiver under the name the setup code uses (SemanticsPropertyReceiver).
 package semantics;
 
-public interface SemanticsReceiver extends d3.k {
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public interface SemanticsReceiver extends SemanticsPropertyReceiver {
 }

@@ -1,7 +1,9 @@
-// Stand-in for Compose's IntOffset under the name the setup code uses (s3.j_2).
+// Stand-in for Compose's IntOffset under the name the setup code uses (IntOffset).
 package units;
 
-public final class PackedOffset extends s3.j_2 {
+import androidx.compose.ui.unit.IntOffset;
+
+public final class PackedOffset extends IntOffset {
     public PackedOffset(long packed) {
         super(packed);
     }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's TraversablePrefetchStateNode (prefetchState = its prefetch state).
 package app.prefetch;
 
-public final class TraversablePrefetchStateNode implements v2.v1_2 {
+import androidx.compose.ui.node.TraversableNode;
+
+public final class TraversablePrefetchStateNode implements TraversableNode {
     public LazyLayoutPrefetchState prefetchState;
 }

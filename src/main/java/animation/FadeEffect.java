@@ -1,15 +1,19 @@
 package animation;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function2;
 
 /** The overlay is shown and fades in while a transform goes on, and hides and fades out after it. */
 public final class FadeEffect implements Function2 {
     private final boolean transforming;
-    private final x.c_2 alpha;
-    private final k1.u2_2 transformingState;
-    private final k1.a1_2 shown;
+    private final Animatable alpha;
+    private final State transformingState;
+    private final MutableState shown;
 
-    public FadeEffect(boolean transforming, x.c_2 alpha, k1.u2_2 transformingState, k1.a1_2 shown, Object continuation, int kind) {
+    public FadeEffect(boolean transforming, Animatable alpha, State transformingState, MutableState shown, Object continuation, int kind) {
         this.transforming = transforming;
         this.alpha = alpha;
         this.transformingState = transformingState;

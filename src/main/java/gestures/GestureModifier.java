@@ -1,11 +1,15 @@
 package gestures;
 
+import androidx.compose.ui.Modifier;
+
 import image.scope.LaunchBlock;
 import image.state.TransformState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The crop area's gestures: drag start, move (pointer list) and end each launch a task on the
@@ -28,8 +32,8 @@ public final class GestureModifier implements Function3 {
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
         // The composition is the coroutine scope the tasks run in.
-        iw.b0_2 scope = (iw.b0_2) composer;
-        return new w1.q_2.Then((w1.q_2) modifier, new w1.q_2.Pointer(keys, new LaunchBlock(scope, state, 0),
+        CoroutineScope scope = (CoroutineScope) composer;
+        return new Modifier.Then((Modifier) modifier, new Modifier.Pointer(keys, new LaunchBlock(scope, state, 0),
                 new LaunchBlock(scope, state, 1), new LaunchBlock(scope, state, 2), inImage, previous, next));
     }
 }

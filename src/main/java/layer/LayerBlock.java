@@ -1,5 +1,7 @@
 package layer;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import image.scope.ScaleFunction;
 import image.state.TransformState;
 
@@ -18,7 +20,7 @@ public final class LayerBlock implements Function1 {
     @Override
     public Object invoke(Object obj) {
         new ScaleFunction(state, 1).invoke(obj);
-        d2.n0_2 layer = (d2.n0_2) obj;
+        GraphicsLayerScope layer = (GraphicsLayerScope) obj;
         layer.g(zoom);
         layer.h(zoom);
         return kotlin.Unit.INSTANCE;

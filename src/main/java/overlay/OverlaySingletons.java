@@ -1,5 +1,8 @@
 package overlay;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ModifierCompanion;
+
 import image.draw.ScopeDrawing;
 
 /** The overlay's composables. */
@@ -11,7 +14,7 @@ public final class OverlaySingletons {
 
     /** The indicator shown while the overlay is visible: one node filling its box. */
     public static final Lambda indicator = (composer, changed) -> {
-        ScopeDrawing.emit((k1.s_2) composer, w1.n_2.a);
+        ScopeDrawing.emit((Composer) composer, ModifierCompanion.a);
         return kotlin.Unit.INSTANCE;
     };
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-/** Moves the state by one event of the pointers in the list (p2.t_2 each). */
+/** Moves the state by one event of the pointers in the list (PointerInputChange each). */
 public final class ListTask implements Function2 {
     private final TransformState state;
     private final List pointers;

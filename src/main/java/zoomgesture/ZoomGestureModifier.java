@@ -1,5 +1,9 @@
 package zoomgesture;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerCompanion;
+import androidx.compose.ui.Modifier;
+
 import image.scope.LaunchFunction;
 import image.state.TransformState;
 
@@ -31,17 +35,17 @@ public final class ZoomGestureModifier implements Function3 {
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        k1.s_2 scope = (k1.s_2) composer;
+        Composer scope = (Composer) composer;
         boolean keysChanged = false;
         for (Object key : keys) {
             keysChanged |= scope.f(key);
         }
         Object holder = scope.N();
-        if (keysChanged || holder == k1.n_2.a) {
+        if (keysChanged || holder == ComposerCompanion.a) {
             scope.k0(holder = new Ref.LongRef());
         }
         Ref.LongRef level = (Ref.LongRef) holder;
-        return new w1.q_2.Then((w1.q_2) modifier, new w1.q_2.Pointer(keys, new LaunchFunction(scope, level, state, zoomTo, zoomLevels, 0),
+        return new Modifier.Then((Modifier) modifier, new Modifier.Pointer(keys, new LaunchFunction(scope, level, state, zoomTo, zoomLevels, 0),
                 new LaunchFunction(scope, level, state, zoomTo, zoomLevels, 1)));
     }
 }

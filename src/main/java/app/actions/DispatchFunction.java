@@ -2,7 +2,19 @@ package app.actions;
 
 import android.content.Context;
 
+import androidx.compose.runtime.StateTarget;
+import androidx.compose.runtime.saveable.SaveableStateHolderImpl;
+import androidx.compose.runtime.saveable.SavedPickerState;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+
 import com.deepseek.chat.R;
+
+import io.ktor.client.plugins.api.BodyHooks;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
+import io.ktor.client.plugins.contentnegotiation.ConverterRegistration;
+import io.ktor.client.plugins.contentnegotiation.RequestBodyTransform;
+import io.ktor.client.plugins.contentnegotiation.ResponseBodyTransform;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +25,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
-import st.d0_2;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.DateTimeFormatBuilderKt;
+import kotlinx.datetime.format.WithTime;
+import kotlinx.datetime.format.WithUtcOffset;
 
 /**
  * Each instance runs one branch of invoke, chosen by kind. Some kinds create others (16 creates
@@ -39,22 +54,22 @@ public final class DispatchFunction implements Function1 {
                 return ((Context) obj).getString(R.string.mermaid_save_failed);
             case 2:
                 {
-                    or.b_2 builder = (or.b_2) obj;
-                    sr.b_2 config = (sr.b_2) builder.b;
+                    ClientPluginBuilder builder = (ClientPluginBuilder) obj;
+                    ContentNegotiationConfig config = (ContentNegotiationConfig) builder.b;
                     ArrayList list = config.b;
                     Set set = config.a;
-                    sr.d_2 firstHandler = new sr.d_2(list, set, builder, null);
-                    builder.a(or.h_2.f, firstHandler);
-                    sr.e_2 secondHandler = new sr.e_2(list, set, builder, null);
-                    builder.a(or.h_2.g, secondHandler);
+                    RequestBodyTransform firstHandler = new RequestBodyTransform(list, set, builder, null);
+                    builder.a(BodyHooks.f, firstHandler);
+                    ResponseBodyTransform secondHandler = new ResponseBodyTransform(list, set, builder, null);
+                    builder.a(BodyHooks.g, secondHandler);
                     return Unit.INSTANCE;
                 }
             case 3:
-                return ((sr.a_2) obj).a.toString();
+                return ((ConverterRegistration) obj).a.toString();
             case 4:
                 {
                     Map map = (Map) obj;
-                    return new t1.d_2(map);
+                    return new SaveableStateHolderImpl(map);
                 }
             case 5:
                 return obj;
@@ -64,7 +79,7 @@ public final class DispatchFunction implements Function1 {
                     // obj must be a list of at least four items: a Long, two Integers and a
                     // Boolean, in that order. A shorter list or other types throws before any
                     // state is built.
-                    ti.j_2 state = new ti.j_2((Long) list.get(0),
+                    SavedPickerState state = new SavedPickerState((Long) list.get(0),
                             new IntRange((Integer) list.get(1), (Integer) list.get(2)));
                     Boolean selected = (Boolean) list.get(3);
                     // The Boolean is not a constructor argument; it is written to state.d after
@@ -85,80 +100,80 @@ public final class DispatchFunction implements Function1 {
             case 12:
                 return ((Context) obj).getString(R.string.send_code_ok_toast);
             case 13:
-                d0_2.l((tw.r_2) obj, 't');
+                DateTimeFormatBuilderKt.l((DateTimeFormatBuilder) obj, 't');
                 return Unit.INSTANCE;
             case 14:
-                d0_2.l((tw.r_2) obj, 'T');
+                DateTimeFormatBuilderKt.l((DateTimeFormatBuilder) obj, 'T');
                 return Unit.INSTANCE;
             case 15:
                 return Unit.INSTANCE;
             case 16:
                 {
-                    tw.s_2 builder = (tw.s_2) obj;
-                    d0_2.l(builder, ':');
+                    WithTime builder = (WithTime) obj;
+                    DateTimeFormatBuilderKt.l(builder, ':');
                     builder.g();
                     // The ':' goes in before g(). The kind-17 step, which adds '.' and then calls
-                    // m(), is handed to d0_2.E last, so the builder gets the calls in that order.
-                    d0_2.E(builder, new DispatchFunction(17));
+                    // m(), is handed to DateTimeFormatBuilderKt.E last, so the builder gets the calls in that order.
+                    DateTimeFormatBuilderKt.E(builder, new DispatchFunction(17));
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    tw.s_2 builder = (tw.s_2) obj;
-                    d0_2.l(builder, '.');
+                    WithTime builder = (WithTime) obj;
+                    DateTimeFormatBuilderKt.l(builder, '.');
                     builder.m();
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    tw.t_2 builder = (tw.t_2) obj;
+                    WithUtcOffset builder = (WithUtcOffset) obj;
                     builder.i();
-                    d0_2.l(builder, ':');
+                    DateTimeFormatBuilderKt.l(builder, ':');
                     builder.o();
-                    d0_2.E(builder, new DispatchFunction(23));
+                    DateTimeFormatBuilderKt.E(builder, new DispatchFunction(23));
                     return Unit.INSTANCE;
                 }
             case 19:
-                ((tw.t_2) obj).c("z");
+                ((WithUtcOffset) obj).c("z");
                 return Unit.INSTANCE;
             case 20:
-                d0_2.D((tw.t_2) obj, "Z", new DispatchFunction(21));
+                DateTimeFormatBuilderKt.D((WithUtcOffset) obj, "Z", new DispatchFunction(21));
                 return Unit.INSTANCE;
             case 21:
                 {
-                    tw.t_2 builder = (tw.t_2) obj;
+                    WithUtcOffset builder = (WithUtcOffset) obj;
                     builder.i();
-                    d0_2.E(builder, new DispatchFunction(22));
+                    DateTimeFormatBuilderKt.E(builder, new DispatchFunction(22));
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
-                    tw.t_2 builder = (tw.t_2) obj;
+                    WithUtcOffset builder = (WithUtcOffset) obj;
                     builder.o();
-                    d0_2.E(builder, new DispatchFunction(24));
+                    DateTimeFormatBuilderKt.E(builder, new DispatchFunction(24));
                     return Unit.INSTANCE;
                 }
             case 23:
                 {
-                    tw.t_2 builder = (tw.t_2) obj;
-                    d0_2.l(builder, ':');
+                    WithUtcOffset builder = (WithUtcOffset) obj;
+                    DateTimeFormatBuilderKt.l(builder, ':');
                     builder.j();
                     return Unit.INSTANCE;
                 }
             case 24:
-                ((tw.t_2) obj).j();
+                ((WithUtcOffset) obj).j();
                 return Unit.INSTANCE;
             case 25:
-                ((tw.t_2) obj).c("z");
+                ((WithUtcOffset) obj).c("z");
                 return Unit.INSTANCE;
             case 26:
-                d0_2.D((tw.t_2) obj, "Z", new DispatchFunction(18));
+                DateTimeFormatBuilderKt.D((WithUtcOffset) obj, "Z", new DispatchFunction(18));
                 return Unit.INSTANCE;
             case 27:
-                // The list is read under the u1.k.c lock and its size is taken once, so an
+                // The list is read under the SnapshotKt.c lock and its size is taken once, so an
                 // observer added while the loop runs is not called in this pass.
-                synchronized (u1.k.c) {
-                    List<Function1> observers = u1.k.i;
+                synchronized (SnapshotKt.c) {
+                    List<Function1> observers = SnapshotKt.i;
                     int size = observers.size();
                     for (int index = 0; index < size; index++) {
                         observers.get(index).invoke(obj);
@@ -176,7 +191,7 @@ public final class DispatchFunction implements Function1 {
      * The arguments are ignored; this constructor always yields kind 7, whose invoke only returns
      * Unit.INSTANCE.
      */
-    public DispatchFunction(int kind, ti.t_2 target, long value) {
+    public DispatchFunction(int kind, StateTarget target, long value) {
         this.kind = 7;
     }
 }

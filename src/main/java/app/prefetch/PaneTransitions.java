@@ -1,7 +1,11 @@
 package app.prefetch;
 
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.TweenSpec;
+
 /** The pane transitions' shared parts: the default tween and the fade-in that goes with a slide. */
 public final class PaneTransitions {
-    public static final x.u1_2 defaultTween = x.d_2.s(0, 0, null, 7);
-    public static final androidx.compose.animation.c_2.Transition fadeIn = androidx.compose.animation.c_2.d(defaultTween, 2);
+    public static final TweenSpec defaultTween = AnimationSpecKt.s(0, 0, null, 7);
+    public static final EnterExitTransitionKt.Transition fadeIn = EnterExitTransitionKt.d(defaultTween, 2);
 }

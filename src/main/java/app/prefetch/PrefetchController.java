@@ -1,5 +1,9 @@
 package app.prefetch;
 
+import androidx.compose.foundation.internal.Preconditions;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchModule;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSlotPrefetchState;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +21,7 @@ public final class PrefetchController {
      * In single mode there is one state; otherwise there is one state per module.b slot, and
      * stride starts at 1.
      */
-    public PrefetchController(n6.i_2 module, boolean single) {
+    public PrefetchController(LazyLayoutPrefetchModule module, boolean single) {
         this.source = module;
         this.isSingle = single;
         if (single) {
@@ -28,12 +32,12 @@ public final class PrefetchController {
             this.stride = 1;
         }
         if (this.isSingle) {
-            this.singleState = new n6.j_2(module);
+            this.singleState = new LazyLayoutSlotPrefetchState(module);
         } else {
             this.states = new ArrayList();
             int count = this.slotCount;
             for (int slot = 0; slot < count; slot++) {
-                ((ArrayList) this.states).add(new n6.j_2((n6.i_2) this.source));
+                ((ArrayList) this.states).add(new LazyLayoutSlotPrefetchState((LazyLayoutPrefetchModule) this.source));
             }
         }
     }
@@ -41,9 +45,9 @@ public final class PrefetchController {
     /**
      * In single mode the index is ignored and the one shared state is returned.
      */
-    public n6.j_2 stateAt(int i) {
+    public LazyLayoutSlotPrefetchState stateAt(int i) {
         if (this.isSingle) {
-            return (n6.j_2) this.singleState;
+            return (LazyLayoutSlotPrefetchState) this.singleState;
         }
         ArrayList arrayList = (ArrayList) this.states;
         int slot = -1;
@@ -61,7 +65,7 @@ public final class PrefetchController {
         if (candidate < this.slotCount) {
             slot = candidate;
         }
-        return (n6.j_2) arrayList.get(slot);
+        return (LazyLayoutSlotPrefetchState) arrayList.get(slot);
     }
 
     public PrefetchController(String source, int slotCount, int stride, String states, String singleState, boolean isSingle) {
@@ -79,7 +83,7 @@ public final class PrefetchController {
         // One array entry per module, all null until filled.
         this.states = new List[modules.size()];
         if (modules.isEmpty()) {
-            g0.a_2.a("NestedPrefetchController shouldn't be created with no states");
+            Preconditions.a("NestedPrefetchController shouldn't be created with no states");
         }
     }
 }

@@ -18,6 +18,9 @@ import insets.InsetsState;
 
 import interaction.MutableInteractionHandle;
 
+import io.ktor.client.plugins.auth.AuthConfig;
+import io.ktor.utils.io.ByteChannel;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,7 +88,7 @@ public final class DispatchingFunction implements Function1 {
                 return Boolean.valueOf(Intrinsics.areEqual(otherEntry.id, entry.id));
             case 2:
                 session.SessionStore store = (session.SessionStore) captured;
-                io.ktor.client.plugins.auth.b_2 authConfig = (io.ktor.client.plugins.auth.b_2) argument;
+                AuthConfig authConfig = (AuthConfig) argument;
                 chat.TokenLoadStep loadStep = new chat.TokenLoadStep(2, null, 14);
                 PluginSetupStep setupStep = new PluginSetupStep(13);
                 session.RefreshStep refreshStep = new session.RefreshStep(store, null, 0);
@@ -370,7 +373,7 @@ public final class DispatchingFunction implements Function1 {
                 drawing.DrawOps.drawPath((canvas.DrawContext) argument, (ShapePath) captured, 0L, 0L, 0.0f, null, 0, 126);
                 return unit;
             case 22:
-                io.ktor.utils.io.m_2 channel = (io.ktor.utils.io.m_2) captured;
+                ByteChannel channel = (ByteChannel) captured;
                 Throwable cause = (Throwable) argument;
                 // A null cause does nothing. A non-null cause is forwarded only when channel.k()
                 // returns false.

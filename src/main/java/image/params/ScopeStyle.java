@@ -1,6 +1,6 @@
 package image.params;
 
-/** How the image, its overlay, grid and handles are drawn; colours are d2.w_2 values. */
+/** How the image, its overlay, grid and handles are drawn; colours are Color values. */
 public final class ScopeStyle {
     public final boolean drawOverlay, drawGrid, showHandles;
     public final float strokeWidth;

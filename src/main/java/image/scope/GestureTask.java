@@ -1,5 +1,7 @@
 package image.scope;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import image.state.TransformState;
 
 import kotlin.jvm.functions.Function2;
@@ -7,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 /** Kind 0 starts a gesture on the state at the event, kind 1 ends it. */
 public final class GestureTask implements Function2 {
     private final TransformState state;
-    private final p2.t_2 event;
+    private final PointerInputChange event;
     private final int kind;
 
-    public GestureTask(TransformState state, p2.t_2 event, Object continuation, int kind) {
+    public GestureTask(TransformState state, PointerInputChange event, Object continuation, int kind) {
         this.state = state;
         this.event = event;
         this.kind = kind;

@@ -2,12 +2,46 @@ package image.scope;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.animation.SingleValueAnimationKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerCompanion;
+import androidx.compose.runtime.EmptySlot;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RuntimeHelpers;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.AlignmentConstants;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmapKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.NodeConstructor;
+import androidx.compose.ui.node.NodeSetter;
+import androidx.compose.ui.platform.CompositionLocals;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntSize;
+
 import animation.FadeEffect;
 
 import callbacks.CallbackAdapter;
-
-import d2.e0_2;
-import d2.w_2;
 
 import effects.StateEffect;
 
@@ -27,11 +61,6 @@ import image.state.TransformState;
 
 import java.util.Arrays;
 
-import k1.a1_2;
-import k1.p1_2;
-import k1.u2_2;
-import k1.v0_2;
-
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -46,13 +75,9 @@ import layer.LayerBlock;
 
 import layout.SizeFunction;
 
+import outline.OutlinedHelpers;
+
 import overlay.OverlaySingletons;
-
-import t2.w0_2;
-
-import w2.k1_2;
-
-import x.c1_2;
 
 import zoomgesture.ZoomGestureModifier;
 
@@ -62,7 +87,7 @@ import zoomgesture.ZoomGestureModifier;
  * image box and, while overlayAlpha is above zero, an indicator on top.
  */
 public final class ImageScopeComposable implements Function3 {
-    public final e0_2 $imageBitmap;
+    public final ImageBitmap $imageBitmap;
     public final ScopeParams $params;
     public final Function1 $content;
     public final CropController $scopeState;
@@ -73,7 +98,7 @@ public final class ImageScopeComposable implements Function3 {
     public final Function0 $onPrevious;
     public final Function0 $onNext;
 
-    public ImageScopeComposable(e0_2 imageBitmap, ScopeParams params, Function1 content, CropController scopeState, ScopeStyle style, Function0 onPress, Function1 onSave, Function1 onDismiss, Function0 onPrevious, Function0 onNext) {
+    public ImageScopeComposable(ImageBitmap imageBitmap, ScopeParams params, Function1 content, CropController scopeState, ScopeStyle style, Function0 onPress, Function1 onSave, Function1 onDismiss, Function0 onPrevious, Function0 onNext) {
         this.$imageBitmap = imageBitmap;
         this.$params = params;
         this.$content = content;
@@ -89,11 +114,11 @@ public final class ImageScopeComposable implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ScopeParams params = this.$params;
-        t2.q_2 contentScale = params.contentScale;
+        ContentScale contentScale = params.contentScale;
         ScopeStyle style = this.$style;
         long backgroundColor = style.backgroundColor;
         ImageScopeImpl scope = (ImageScopeImpl) obj;
-        k1.s_2 composer = (k1.s_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // When the caller left scope's slot in changed unset (bits 6 clear), it is filled here: 4
         // if composer.f reports scope as different, 2 if not.
@@ -107,21 +132,21 @@ public final class ImageScopeComposable implements Function3 {
             float imageWidth = scope.imageWidth;
             long constraints = scope.constraints;
             float imageHeight = scope.imageHeight;
-            s3.k rect = scope.rect;
+            IntRect rect = scope.rect;
             ScopeType type = params.type;
-            e0_2 imageBitmap = this.$imageBitmap;
+            ImageBitmap imageBitmap = this.$imageBitmap;
             boolean bitmapKeysChanged = composer.f(imageBitmap) | composer.f(rect) | composer.c(imageWidth) | composer.c(imageHeight) | composer.f(contentScale);
             // Every N() read followed by k0() is one remembered slot. Slots are read in a fixed
             // order on each run, so adding, removing or reordering these blocks moves every later
             // slot.
             Object rememberedBitmap = composer.N();
-            v0_2 empty = k1.n_2.a;
+            EmptySlot empty = ComposerCompanion.a;
             if (bitmapKeysChanged || rememberedBitmap == empty) {
                 // Cut the visible rect out of the source bitmap; keep the source when that fails.
                 Object result;
                 try {
-                    Bitmap bitmap = Bitmap.createBitmap(d2.i_2.a(imageBitmap), rect.a, rect.b, rect.c(), rect.a());
-                    result = new d2.h_2(bitmap);
+                    Bitmap bitmap = Bitmap.createBitmap(AndroidImageBitmapKt.a(imageBitmap), rect.a, rect.b, rect.c(), rect.a());
+                    result = new AndroidImageBitmap(bitmap);
                 } catch (Throwable e) {
                     result = ResultKt.createFailure(e);
                 }
@@ -133,16 +158,16 @@ public final class ImageScopeComposable implements Function3 {
                 }
                 composer.k0(rememberedBitmap);
             }
-            e0_2 croppedBitmap = (e0_2) rememberedBitmap;
-            int maxWidth = s3.a_2.h(constraints);
-            int maxHeight = s3.a_2.g(constraints);
-            d2.h_2 androidBitmap = (d2.h_2) croppedBitmap;
+            ImageBitmap croppedBitmap = (ImageBitmap) rememberedBitmap;
+            int maxWidth = Constraints.h(constraints);
+            int maxHeight = Constraints.g(constraints);
+            AndroidImageBitmap androidBitmap = (AndroidImageBitmap) croppedBitmap;
             int width = androidBitmap.a.getWidth();
             int height = androidBitmap.a.getHeight();
             Ref.FloatRef widthRef = new Ref.FloatRef();
             Ref.FloatRef heightRef = new Ref.FloatRef();
             float padding = params.padding;
-            s3.c_2 density = (s3.c_2) composer.j(k1_2.h);
+            Density density = (Density) composer.j(CompositionLocals.h);
             float availableWidth = density.L(maxWidth);
             float availableHeight = density.L(maxHeight);
             float paddingSize = density.N(padding);
@@ -196,7 +221,7 @@ public final class ImageScopeComposable implements Function3 {
             boolean zoomable = params.zoomable;
             boolean pannable = params.pannable;
             boolean rotatable = params.rotatable;
-            s3.l_2 requiredSize = params.requiredSize;
+            IntSize requiredSize = params.requiredSize;
             boolean stateFixedAspectRatio = params.fixedAspectRatio;
             boolean stateChanged = false;
             for (Object key : stateKeys) {
@@ -229,7 +254,7 @@ public final class ImageScopeComposable implements Function3 {
                 stateEffect = new StateEffect(content, state, null, 5);
                 composer.k0(stateEffect);
             }
-            k1.b_2.h(state, content, (Function2) stateEffect, composer);
+            RuntimeHelpers.h(state, content, (Function2) stateEffect, composer);
             CropController controller = this.$scopeState;
             Boolean active = controller.active;
             boolean controllerChanged = composer.f(controller) | composer.f(state);
@@ -238,67 +263,67 @@ public final class ImageScopeComposable implements Function3 {
                 controllerEffect = new ScopeEffect(controller, state, null, 0);
                 composer.k0(controllerEffect);
             }
-            k1.b_2.i(active, composer, (Function2) controllerEffect);
+            RuntimeHelpers.i(active, composer, (Function2) controllerEffect);
             boolean stateInstanceChanged = composer.f(state);
             Object rememberedTransforming = composer.N();
             if (stateInstanceChanged || rememberedTransforming == empty) {
-                rememberedTransforming = k1.b_2.t(new TransformingReader(17, state));
+                rememberedTransforming = RuntimeHelpers.t(new TransformingReader(17, state));
                 composer.k0(rememberedTransforming);
             }
-            u2_2 transformingState = (u2_2) rememberedTransforming;
+            State transformingState = (State) rememberedTransforming;
             boolean backgroundChanged = composer.e(backgroundColor);
             Object rememberedColor = composer.N();
             if (backgroundChanged || rememberedColor == empty) {
-                long dimmed = w_2.b(w_2.d(backgroundColor) * 0.7F, backgroundColor);
-                rememberedColor = new w_2(dimmed);
+                long dimmed = Color.b(Color.d(backgroundColor) * 0.7F, backgroundColor);
+                rememberedColor = new Color(dimmed);
                 composer.k0(rememberedColor);
             }
-            long dimmedColor = ((w_2) rememberedColor).a;
-            c1_2 colorSpec = x.d_2.r(0.0F, 400.0F, null, 5);
+            long dimmedColor = ((Color) rememberedColor).a;
+            SpringSpec colorSpec = AnimationSpecKt.r(0.0F, 400.0F, null, 5);
             // The background animates toward dimmedColor while transformingState is true and back
             // to backgroundColor otherwise, using colorSpec.
-            u2_2 animatedColor = w.k1_2.a(!((Boolean) transformingState.getValue()).booleanValue() ? backgroundColor : dimmedColor, colorSpec, composer, 48, 12);
+            State animatedColor = SingleValueAnimationKt.a(!((Boolean) transformingState.getValue()).booleanValue() ? backgroundColor : dimmedColor, colorSpec, composer, 48, 12);
             ScopeDrawing.handleCrop(controller.request, croppedBitmap, state.getCropRect(), state.getRotation(), outline, this.$onPress, this.$onSave, composer, 0);
             boolean transforming = state.isTransforming();
             // onDismiss gets the current isTransforming on every run of this body, not only when
             // it changes.
             this.$onDismiss.invoke(transforming);
-            w1.n_2 modifier = w1.n_2.a;
-            w1.q_2 sizeModifier = androidx.compose.foundation.layout.d_2.l(modifier, scaledWidth, scaledHeight);
+            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier sizeModifier = SizeKt.l(modifier, scaledWidth, scaledHeight);
             Object[] zoomKeys = Arrays.copyOf(keys, keys.length);
             ScaleFunction zoomLevels = new ScaleFunction(state, 0);
-            w1.q_2 zoomModifier = w1.a_2.a(sizeModifier, new ZoomGestureModifier(state, zoomKeys, zoomLevels, 4));
+            Modifier zoomModifier = ComposedModifierKt.a(sizeModifier, new ZoomGestureModifier(state, zoomKeys, zoomLevels, 4));
             boolean transformingChanged = composer.g(transforming);
             Object rememberedLayer = composer.N();
             // Keyed only on transforming. The zoom is read when the layer is built, so zoom
             // changes while transforming stays the same do not rebuild it.
             if (transformingChanged || rememberedLayer == empty) {
                 float zoom = state.getZoom();
-                rememberedLayer = androidx.compose.ui.graphics.a_2.a(modifier, new LayerBlock(state, zoom, 1));
+                rememberedLayer = GraphicsLayerModifierKt.a(modifier, new LayerBlock(state, zoom, 1));
                 composer.k0(rememberedLayer);
             }
-            w1.q_2 layerModifier = (w1.q_2) rememberedLayer;
+            Modifier layerModifier = (Modifier) rememberedLayer;
             boolean paramsChanged = composer.f(state) | composer.f(params);
             Object paramsEffect = composer.N();
             if (paramsChanged || paramsEffect == empty) {
                 paramsEffect = new ScopeEffect(state, params, null);
                 composer.k0(paramsEffect);
             }
-            k1.b_2.i(params, composer, (Function2) paramsEffect);
+            RuntimeHelpers.i(params, composer, (Function2) paramsEffect);
             // overlayAlpha, starting at 0, and shownState, starting false, have no keys and are
             // created once for this composable.
             Object rememberedAlpha = composer.N();
             if (rememberedAlpha == empty) {
-                rememberedAlpha = x.d_2.a(0.0F);
+                rememberedAlpha = AnimationSpecKt.a(0.0F);
                 composer.k0(rememberedAlpha);
             }
-            x.c_2 overlayAlpha = (x.c_2) rememberedAlpha;
+            Animatable overlayAlpha = (Animatable) rememberedAlpha;
             Object rememberedShown = composer.N();
             if (rememberedShown == empty) {
-                rememberedShown = k1.b_2.y(Boolean.FALSE);
+                rememberedShown = RuntimeHelpers.y(Boolean.FALSE);
                 composer.k0(rememberedShown);
             }
-            a1_2 shownState = (a1_2) rememberedShown;
+            MutableState shownState = (MutableState) rememberedShown;
             Boolean value = (Boolean) transformingState.getValue();
             Boolean transformingKey = transforming;
             boolean fadeChanged = composer.f(transformingState) | composer.g(transforming) | composer.h(overlayAlpha);
@@ -307,15 +332,15 @@ public final class ImageScopeComposable implements Function3 {
                 fadeEffect = new FadeEffect(transforming, overlayAlpha, transformingState, shownState, null, 4);
                 composer.k0(fadeEffect);
             }
-            k1.b_2.h(value, transformingKey, (Function2) fadeEffect, composer);
+            RuntimeHelpers.h(value, transformingKey, (Function2) fadeEffect, composer);
             boolean alphaChanged = composer.h(overlayAlpha);
             Object alphaEffect = composer.N();
             if (alphaChanged || alphaEffect == empty) {
                 alphaEffect = new ScopeEffect(overlayAlpha, shownState, null, 2);
                 composer.k0(alphaEffect);
             }
-            k1.b_2.i(Unit.INSTANCE, composer, (Function2) alphaEffect);
-            w1.q_2 containerModifier = androidx.compose.foundation.layout.d_2.l(modifier, availableWidth, availableHeight);
+            RuntimeHelpers.i(Unit.INSTANCE, composer, (Function2) alphaEffect);
+            Modifier containerModifier = SizeKt.l(modifier, availableWidth, availableHeight);
             Object[] gestureKeys = Arrays.copyOf(keys, keys.length);
             Function0 onPrevious = this.$onPrevious;
             boolean previousChanged = composer.f(onPrevious);
@@ -340,44 +365,44 @@ public final class ImageScopeComposable implements Function3 {
                 composer.k0(rememberedSize);
             }
             Function2 sizeFunction = (Function2) rememberedSize;
-            w1.q_2 gestureModifier = w1.a_2.a(containerModifier, new GestureModifier(gestureKeys, state, sizeFunction, previousHandler, nextHandler));
-            w1.i_2 defaultAlignment = w1.c_2.a;
-            w0_2 measurePolicy = h0.o_2.d(defaultAlignment, false);
+            Modifier gestureModifier = ComposedModifierKt.a(containerModifier, new GestureModifier(gestureKeys, state, sizeFunction, previousHandler, nextHandler));
+            Alignment defaultAlignment = AlignmentConstants.a;
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.d(defaultAlignment, false);
             long hashKey = composer.T;
             // Folds the 64-bit key into an int by xoring its halves, so 0x0000000100000002 becomes
             // 3.
             int compoundHash = (int) (hashKey ^ hashKey >>> 32);
-            p1_2 locals = composer.l();
-            w1.q_2 materialized = w1.a_2.c(composer, gestureModifier);
-            v2.i_2 nodeFactory = v2.j_2.b;
+            PersistentCompositionLocalMap locals = composer.l();
+            Modifier materialized = ComposedModifierKt.c(composer, gestureModifier);
+            NodeConstructor nodeFactory = ComposeUiNode.b;
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            v2.h_2 setMeasurePolicy = v2.j_2.f;
-            k1.b_2.C(measurePolicy, composer, setMeasurePolicy);
-            v2.h_2 setLocals = v2.j_2.e;
-            k1.b_2.C(locals, composer, setLocals);
-            v2.h_2 setCompoundHash = v2.j_2.g;
+            NodeSetter setMeasurePolicy = ComposeUiNode.f;
+            RuntimeHelpers.C(measurePolicy, composer, setMeasurePolicy);
+            NodeSetter setLocals = ComposeUiNode.e;
+            RuntimeHelpers.C(locals, composer, setLocals);
+            NodeSetter setCompoundHash = ComposeUiNode.g;
             // The hash is written only when composer.S is set or the stored value differs.
             if (composer.S || !Intrinsics.areEqual(composer.N(), compoundHash)) {
-                v5.h_2.u(compoundHash, composer, compoundHash, setCompoundHash);
+                OutlinedHelpers.u(compoundHash, composer, compoundHash, setCompoundHash);
             }
-            v2.h_2 setModifier = v2.j_2.d;
-            k1.b_2.C(materialized, composer, setModifier);
+            NodeSetter setModifier = ComposeUiNode.d;
+            RuntimeHelpers.C(materialized, composer, setModifier);
             int widthInt = (int) widthRef.element;
             int heightInt = (int) heightRef.element;
             float drawPadding = params.padding;
             float drawHandleSize = params.handleSize;
-            c2.c_2 overlayRect = state.getOverlayRect();
+            Rect overlayRect = state.getOverlayRect();
             // The outline overlay is hidden while transforming. The grid shows only while
             // overlayAlpha is above zero, and its colour carries that alpha.
             boolean drawOverlay = style.drawOverlay && !transforming;
             boolean drawGrid = style.drawGrid && ((Number) overlayAlpha.d()).floatValue() > 0.0F;
             long overlayColor = style.overlayColor;
-            long fadedColor = w_2.b(((Number) overlayAlpha.d()).floatValue(), overlayColor);
+            long fadedColor = Color.b(((Number) overlayAlpha.d()).floatValue(), overlayColor);
             boolean showHandles = style.showHandles;
             float strokeWidth = style.strokeWidth;
             long styleOverlayColor = style.overlayColor;
@@ -386,31 +411,31 @@ public final class ImageScopeComposable implements Function3 {
             // The layer modifier replaces the plain one only while transforming.
             ScopeDrawing.drawImage(zoomModifier, croppedBitmap, availableWidth, availableHeight, scaledWidth, scaledHeight, widthInt, heightInt, drawPadding, drawHandleSize, type, outline,
                     new ScopeStyle(drawOverlay, drawGrid, showHandles, strokeWidth, styleOverlayColor, handleColor, fadedColor, styleBackgroundColor, 2),
-                    overlayRect, ((w_2) animatedColor.getValue()).a, !transforming ? modifier : layerModifier, composer, 48);
+                    overlayRect, ((Color) animatedColor.getValue()).a, !transforming ? modifier : layerModifier, composer, 48);
             if (((Number) overlayAlpha.d()).floatValue() > 0.0F) {
                 // Each branch passes its own constant to Z. Keep them distinct, and keep each
                 // branch's p calls so both leave the same nesting.
                 composer.Z(1306676648);
-                w1.i_2 overlayAlignment = w1.c_2.e;
-                w1.q_2 overlayModifier = an.b_2.k(androidx.compose.foundation.layout.b_2.a.a(modifier, overlayAlignment),
+                Alignment overlayAlignment = AlignmentConstants.e;
+                Modifier overlayModifier = AlphaKt.k(BoxScopeInstance.a.a(modifier, overlayAlignment),
                         ((Number) overlayAlpha.d()).floatValue());
-                w0_2 overlayMeasurePolicy = h0.o_2.d(defaultAlignment, false);
+                MeasurePolicy overlayMeasurePolicy = BoxMeasurePolicy.d(defaultAlignment, false);
                 long overlayHashKey = composer.T;
                 int overlayCompoundHash = (int) (overlayHashKey ^ overlayHashKey >>> 32);
-                p1_2 overlayLocals = composer.l();
-                w1.q_2 overlayMaterialized = w1.a_2.c(composer, overlayModifier);
+                PersistentCompositionLocalMap overlayLocals = composer.l();
+                Modifier overlayMaterialized = ComposedModifierKt.c(composer, overlayModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
                 }
-                k1.b_2.C(overlayMeasurePolicy, composer, setMeasurePolicy);
-                k1.b_2.C(overlayLocals, composer, setLocals);
+                RuntimeHelpers.C(overlayMeasurePolicy, composer, setMeasurePolicy);
+                RuntimeHelpers.C(overlayLocals, composer, setLocals);
                 if (composer.S || !Intrinsics.areEqual(composer.N(), overlayCompoundHash)) {
-                    v5.h_2.u(overlayCompoundHash, composer, overlayCompoundHash, setCompoundHash);
+                    OutlinedHelpers.u(overlayCompoundHash, composer, overlayCompoundHash, setCompoundHash);
                 }
-                k1.b_2.C(overlayMaterialized, composer, setModifier);
+                RuntimeHelpers.C(overlayMaterialized, composer, setModifier);
                 Integer changedFlags = 0;
                 OverlaySingletons.indicator.s(composer, changedFlags);
                 composer.p(true);

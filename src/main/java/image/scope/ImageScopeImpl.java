@@ -1,17 +1,24 @@
 package image.scope;
 
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntRect;
+
+import outline.OutlinedHelpers;
+
 /**
  * Holds the inputs ImageScopeComposable reads from scope. equals and hashCode cover the same five
  * fields; constraints and the two sizes are compared through s3 helpers, not ==.
  */
 public final class ImageScopeImpl {
-    public final s3.c_2 density;
+    public final Density density;
     public final long constraints;
     public final float imageWidth;
     public final float imageHeight;
-    public final s3.k rect;
+    public final IntRect rect;
 
-    public ImageScopeImpl(s3.c_2 density, long constraints, float imageWidth, float imageHeight, s3.k rect) {
+    public ImageScopeImpl(Density density, long constraints, float imageWidth, float imageHeight, IntRect rect) {
         this.density = density;
         this.constraints = constraints;
         this.imageWidth = imageWidth;
@@ -28,7 +35,7 @@ public final class ImageScopeImpl {
             return false;
         }
         ImageScopeImpl imageScopeImpl = (ImageScopeImpl) obj;
-        return this.density.equals(imageScopeImpl.density) && s3.a_2.b(this.constraints, imageScopeImpl.constraints) && s3.f_2.a(this.imageWidth, imageScopeImpl.imageWidth) && s3.f_2.a(this.imageHeight, imageScopeImpl.imageHeight) && this.rect.equals(imageScopeImpl.rect);
+        return this.density.equals(imageScopeImpl.density) && Constraints.b(this.constraints, imageScopeImpl.constraints) && Dp.a(this.imageWidth, imageScopeImpl.imageWidth) && Dp.a(this.imageHeight, imageScopeImpl.imageHeight) && this.rect.equals(imageScopeImpl.rect);
     }
 
     @Override
@@ -37,7 +44,7 @@ public final class ImageScopeImpl {
         long constraints = this.constraints;
         // Combines density, constraints (its 64 bits folded by xor), imageWidth and imageHeight
         // with factor 31; rect is added last without a further multiply.
-        int hash = v5.h_2.c(v5.h_2.c(((int) (constraints ^ constraints >>> 32) + result) * 31, 31, this.imageWidth), 31, this.imageHeight);
+        int hash = OutlinedHelpers.c(OutlinedHelpers.c(((int) (constraints ^ constraints >>> 32) + result) * 31, 31, this.imageWidth), 31, this.imageHeight);
         return this.rect.hashCode() + hash;
     }
 
@@ -45,9 +52,9 @@ public final class ImageScopeImpl {
     public final String toString() {
         // constraints and the two sizes are printed through their s3 formatters rather than as the
         // raw long and floats.
-        String constraintsText = s3.a_2.l(this.constraints);
-        String widthText = s3.f_2.d(this.imageWidth);
-        String heightText = s3.f_2.d(this.imageHeight);
+        String constraintsText = Constraints.l(this.constraints);
+        String widthText = Dp.d(this.imageWidth);
+        String heightText = Dp.d(this.imageHeight);
         StringBuilder sb2 = new StringBuilder("ImageScopeImpl(density=");
         sb2.append(this.density);
         sb2.append(", constraints=");

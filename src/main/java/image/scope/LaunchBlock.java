@@ -1,28 +1,30 @@
 package image.scope;
 
-import image.state.TransformState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
-import iw.b0_2;
-import iw.d0_2;
+import image.state.TransformState;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import tasks.ListTask;
 
 /**
- * Each call hands a new task for the event or list to d0_2.x with coroutineScope and returns
+ * Each call hands a new task for the event or list to BuildersKt.x with coroutineScope and returns
  * Unit.INSTANCE; the task's result is unused. Kind 0 and the default kind differ only in the last
  * GestureTask argument, 0 or 1.
  */
 public final class LaunchBlock implements Function1 {
     public final int kind;
-    public final b0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final TransformState state;
 
-    public LaunchBlock(b0_2 coroutineScope, TransformState state, int kind) {
+    public LaunchBlock(CoroutineScope coroutineScope, TransformState state, int kind) {
         this.kind = kind;
         this.coroutineScope = coroutineScope;
         this.state = state;
@@ -33,20 +35,20 @@ public final class LaunchBlock implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    p2.t_2 event = (p2.t_2) obj;
-                    d0_2.x(3, this.coroutineScope, new GestureTask(this.state, event, null, 0), null);
+                    PointerInputChange event = (PointerInputChange) obj;
+                    BuildersKt.x(3, this.coroutineScope, new GestureTask(this.state, event, null, 0), null);
                     break;
                 }
             case 1:
                 {
                     List list = (List) obj;
-                    d0_2.x(3, this.coroutineScope, new ListTask(this.state, list, null, 29), null);
+                    BuildersKt.x(3, this.coroutineScope, new ListTask(this.state, list, null, 29), null);
                     break;
                 }
             default:
                 {
-                    p2.t_2 event = (p2.t_2) obj;
-                    d0_2.x(3, this.coroutineScope, new GestureTask(this.state, event, null, 1), null);
+                    PointerInputChange event = (PointerInputChange) obj;
+                    BuildersKt.x(3, this.coroutineScope, new GestureTask(this.state, event, null, 1), null);
                     break;
                 }
         }

@@ -1,6 +1,6 @@
 package image.scope;
 
-import d2.n0_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import image.state.TransformState;
 import image.zoom.ZoomLevel;
@@ -12,7 +12,7 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Kind 0 maps a ZoomLevel to a target zoom. Any other kind copies zoom, pan and rotation from
- * scope into the n0_2 passed in.
+ * scope into the GraphicsLayerScope passed in.
  */
 public final class ScaleFunction implements Function1 {
     public final int kind;
@@ -53,7 +53,7 @@ public final class ScaleFunction implements Function1 {
                 }
             default:
                 {
-                    n0_2 layerScope = (n0_2) obj;
+                    GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                     TransformState state = this.scope;
                     float zoom = state.getZoom();
                     layerScope.g(zoom);

@@ -1,5 +1,8 @@
 package image.scope;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+
 import image.params.ScopeParams;
 import image.state.CropController;
 import image.state.TransformState;
@@ -23,7 +26,7 @@ public final class ScopeEffect implements Function2 {
         this(state, params, 1);
     }
 
-    public ScopeEffect(x.c_2 overlayAlpha, k1.a1_2 shown, Object continuation, int kind) {
+    public ScopeEffect(Animatable overlayAlpha, MutableState shown, Object continuation, int kind) {
         this((Object) overlayAlpha, shown, kind);
     }
 
@@ -55,7 +58,7 @@ public final class ScopeEffect implements Function2 {
                 }
             default:
                 {
-                    ((x.c_2) first).animateTo((Boolean) ((k1.a1_2) second).getValue() ? 1.0F : 0.0F);
+                    ((Animatable) first).animateTo((Boolean) ((MutableState) second).getValue() ? 1.0F : 0.0F);
                     break;
                 }
         }

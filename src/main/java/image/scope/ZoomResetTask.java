@@ -1,5 +1,7 @@
 package image.scope;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import image.state.TransformState;
 import image.zoom.ZoomLevel;
 
@@ -14,7 +16,7 @@ public final class ZoomResetTask implements Function2 {
     private final Function2 action;
     private final Function1 callback;
 
-    public ZoomResetTask(Ref.LongRef holder, TransformState state, p2.t_2 event, Function2 action, Function1 callback, Object continuation, int kind) {
+    public ZoomResetTask(Ref.LongRef holder, TransformState state, PointerInputChange event, Function2 action, Function1 callback, Object continuation, int kind) {
         this.holder = holder;
         this.state = state;
         this.action = action;

@@ -1,12 +1,12 @@
 package image.state;
 
-import c2.c_2;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.unit.IntSize;
 
 import image.shape.AspectRatio;
 
 import kotlin.ranges.RangesKt;
-
-import p2.t_2;
 
 /**
  * One-pointer drags move the overlay from inside it, or resize it from a corner handle (keeping
@@ -18,16 +18,16 @@ public final class StaticTransformState extends TransformState {
     /** 0 pans the image, 1 moves the overlay, 2 to 5 a corner: bit 0 of mode - 2 right, bit 1 bottom. */
     private int mode;
 
-    public StaticTransformState(float padding, float handleSize, long imageSize, long containerSize, long drawAreaSize, AspectRatio aspectRatio, float overlayRatio, float maxZoom, boolean fling, boolean zoomable, boolean pannable, boolean rotatable, s3.l_2 requiredSize, boolean fixedAspectRatio) {
+    public StaticTransformState(float padding, float handleSize, long imageSize, long containerSize, long drawAreaSize, AspectRatio aspectRatio, float overlayRatio, float maxZoom, boolean fling, boolean zoomable, boolean pannable, boolean rotatable, IntSize requiredSize, boolean fixedAspectRatio) {
         super(imageSize, containerSize, drawAreaSize, maxZoom, aspectRatio, overlayRatio, zoomable, pannable, rotatable);
         this.handleSize = handleSize;
         this.fixedAspectRatio = fixedAspectRatio;
     }
 
     @Override
-    public void onGestureStart(t_2 event) {
+    public void onGestureStart(PointerInputChange event) {
         super.onGestureStart(event);
-        c_2 o = overlay;
+        Rect o = overlay;
         float x = event.x(), y = event.y();
         int side = near(x, o.left(), o.right()), end = near(y, o.top(), o.bottom());
         mode = side >= 0 && end >= 0 ? 2 + side + 2 * end : o.left() < x && x < o.right() && o.top() < y && y < o.bottom() ? 1 : 0;
@@ -40,7 +40,7 @@ public final class StaticTransformState extends TransformState {
 
     @Override
     void drag(float dx, float dy) {
-        c_2 o = overlay;
+        Rect o = overlay;
         float l = o.left(), t = o.top(), r = o.right(), b = o.bottom(), min = 2 * handleSize;
         if (mode == 0) {
             super.drag(dx, dy);
@@ -49,7 +49,7 @@ public final class StaticTransformState extends TransformState {
         if (mode == 1) {
             dx = RangesKt.coerceIn(dx, -l, areaWidth - r);
             dy = RangesKt.coerceIn(dy, -t, areaHeight - b);
-            overlay = new c_2(l + dx, t + dy, r + dx, b + dy);
+            overlay = new Rect(l + dx, t + dy, r + dx, b + dy);
             return;
         }
         int corner = mode - 2;
@@ -71,6 +71,6 @@ public final class StaticTransformState extends TransformState {
                 t = b - height;
             }
         }
-        overlay = new c_2(l, t, r, b);
+        overlay = new Rect(l, t, r, b);
     }
 }

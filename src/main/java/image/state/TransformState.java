@@ -1,14 +1,13 @@
 package image.state;
 
-import c2.c_2;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import image.shape.AspectRatio;
 
 import java.util.List;
 
 import kotlin.ranges.RangesKt;
-
-import p2.t_2;
 
 /**
  * Zoom, pan and rotation of the image, and the crop overlay, in pixels of the container. At zoom 1
@@ -22,7 +21,7 @@ public abstract class TransformState {
     private final long imageSize;
     float zoom = 1.0F, panX, panY, rotation;
     boolean transforming;
-    c_2 overlay;
+    Rect overlay;
 
     TransformState(long imageSize, long containerSize, long drawAreaSize, float maxZoom, AspectRatio aspectRatio, float overlayRatio, boolean zoomable, boolean pannable, boolean rotatable) {
         this.imageSize = imageSize;
@@ -43,7 +42,7 @@ public abstract class TransformState {
                 height = width / ratio;
             }
         }
-        overlay = new c_2((areaWidth - width) / 2, (areaHeight - height) / 2, (areaWidth + width) / 2, (areaHeight + height) / 2);
+        overlay = new Rect((areaWidth - width) / 2, (areaHeight - height) / 2, (areaWidth + width) / 2, (areaHeight + height) / 2);
     }
 
     public float getZoom() {
@@ -62,14 +61,14 @@ public abstract class TransformState {
         return transforming;
     }
 
-    public c_2 getOverlayRect() {
+    public Rect getOverlayRect() {
         return overlay;
     }
 
     /** The overlay mapped back through pan and zoom onto the image's pixels, kept within them. */
-    public c_2 getCropRect() {
+    public Rect getCropRect() {
         float width = imageSize >> 32, height = (int) imageSize;
-        return new c_2(toImage(overlay.left(), drawWidth, panX, width), toImage(overlay.top(), drawHeight, panY, height),
+        return new Rect(toImage(overlay.left(), drawWidth, panX, width), toImage(overlay.top(), drawHeight, panY, height),
                 toImage(overlay.right(), drawWidth, panX, width), toImage(overlay.bottom(), drawHeight, panY, height));
     }
 
@@ -88,22 +87,22 @@ public abstract class TransformState {
         panX = panY = rotation = 0.0F;
     }
 
-    public void onGestureStart(t_2 event) {
+    public void onGestureStart(PointerInputChange event) {
         transforming = true;
     }
 
-    public void onGestureEnd(t_2 event) {
+    public void onGestureEnd(PointerInputChange event) {
         transforming = false;
     }
 
     /** One move of the pointers: one pointer drags; two pan, zoom and rotate about their centre. */
-    public void onMove(List<t_2> pointers) {
-        t_2 a = pointers.get(0);
+    public void onMove(List<PointerInputChange> pointers) {
+        PointerInputChange a = pointers.get(0);
         if (pointers.size() == 1) {
             drag(a.x() - a.previousX(), a.y() - a.previousY());
             return;
         }
-        t_2 b = pointers.get(1);
+        PointerInputChange b = pointers.get(1);
         float x = b.x() - a.x(), y = b.y() - a.y(), previousX = b.previousX() - a.previousX(), previousY = b.previousY() - a.previousY();
         if (zoomable) {
             zoomTo(zoom * (float) (Math.hypot(x, y) / Math.hypot(previousX, previousY)));

@@ -4,13 +4,26 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 
+import androidx.compose.runtime.saveable.SaveableStateHolderImpl;
+import androidx.compose.runtime.saveable.SavedPickerState;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+
 import com.deepseek.chat.R;
+
+import io.ktor.client.plugins.api.BodyHooks;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
+import io.ktor.client.plugins.contentnegotiation.ConverterRegistration;
+import io.ktor.client.plugins.contentnegotiation.RequestBodyTransform;
+import io.ktor.client.plugins.contentnegotiation.ResponseBodyTransform;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.datetime.format.FormatBuilder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,17 +48,17 @@ public class DispatchFunctionTest {
 
     @Test
     public void contentNegotiationSetup() {
-        or.b_2 builder = new or.b_2();
-        sr.b_2 config = new sr.b_2();
+        ClientPluginBuilder builder = new ClientPluginBuilder();
+        ContentNegotiationConfig config = new ContentNegotiationConfig();
         builder.b = config;
         assertSame(kotlin.Unit.INSTANCE, new DispatchFunction(2).invoke(builder));
-        sr.d_2 request = (sr.d_2) builder.handlers.get(or.h_2.f);
-        sr.e_2 response = (sr.e_2) builder.handlers.get(or.h_2.g);
+        RequestBodyTransform request = (RequestBodyTransform) builder.handlers.get(BodyHooks.f);
+        ResponseBodyTransform response = (ResponseBodyTransform) builder.handlers.get(BodyHooks.g);
         assertSame(config.b, request.registrations);
         assertSame(config.a, request.ignoredTypes);
         assertSame(config.b, response.registrations);
         assertSame(config.a, response.ignoredTypes);
-        sr.a_2 registration = new sr.a_2();
+        ConverterRegistration registration = new ConverterRegistration();
         registration.a = "application/json";
         assertEquals("application/json", new DispatchFunction(3).invoke(registration));
     }
@@ -53,8 +66,8 @@ public class DispatchFunctionTest {
     @Test
     public void savedStateRestore() {
         Map<String, Object> saved = Map.of("key", 1);
-        assertSame(saved, ((t1.d_2) new DispatchFunction(4).invoke(saved)).savedStates);
-        ti.j_2 state = (ti.j_2) new DispatchFunction(6).invoke(List.of(5L, 2, 9, true));
+        assertSame(saved, ((SaveableStateHolderImpl) new DispatchFunction(4).invoke(saved)).savedStates);
+        SavedPickerState state = (SavedPickerState) new DispatchFunction(6).invoke(List.of(5L, 2, 9, true));
         assertEquals(Long.valueOf(5), state.a);
         assertEquals(2, state.b.getFirst());
         assertEquals(9, state.b.getLast());
@@ -65,7 +78,7 @@ public class DispatchFunctionTest {
     }
 
     private static String format(int kind) {
-        tw.FormatBuilder builder = new tw.FormatBuilder(null);
+        FormatBuilder builder = new FormatBuilder(null);
         new DispatchFunction(kind).invoke(builder);
         return builder.toString();
     }
@@ -87,10 +100,10 @@ public class DispatchFunctionTest {
     public void writeObserversAndNoOps() {
         List<Object> seen = new ArrayList<>();
         Function1 observer = value -> {
-            assertTrue(Thread.holdsLock(u1.k.c));
+            assertTrue(Thread.holdsLock(SnapshotKt.c));
             return seen.add(value);
         };
-        u1.k.i = List.of(observer, observer);
+        SnapshotKt.i = List.of(observer, observer);
         assertSame(kotlin.Unit.INSTANCE, new DispatchFunction(27).invoke("write"));
         assertEquals(List.of("write", "write"), seen);
         for (int kind : new int[]{7, 15, 28}) {

@@ -2,7 +2,62 @@ package app.prefetch;
 
 import static org.junit.Assert.*;
 
-import androidx.compose.animation.c_2.Transition;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt.Transition;
+import androidx.compose.animation.SlideOffsets;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchModule;
+import androidx.compose.foundation.text.CursorHandleState;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleInfo;
+import androidx.compose.foundation.text.selection.SelectionHandleInfoKey;
+import androidx.compose.material3.adaptive.PaneHolder;
+import androidx.compose.material3.adaptive.PaneKey;
+import androidx.compose.material3.adaptive.PaneValue;
+import androidx.compose.runtime.Callback;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.DisposableEffectOwner;
+import androidx.compose.runtime.DisposableEffectResults;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.HeldValue;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.RecomposerState;
+import androidx.compose.runtime.ValueHolder;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.PlacementScope;
+import androidx.compose.ui.node.DrawNode;
+import androidx.compose.ui.node.InvalidatableNode;
+import androidx.compose.ui.node.TraverseDescendantsAction;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextItem;
+import androidx.compose.ui.text.font.FontFamilyResolver;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.TypefaceRequest;
+import androidx.compose.ui.unit.IntOffset;
+
+import diskcache.JournalErrorFlag;
+
+import holders.DisposingHolder;
+import holders.EffectOwner;
+import holders.FailureClearingHolder;
+import holders.Update;
+import holders.UpdateSink;
+import holders.ValueBox;
+
+import io.ktor.client.CallbackHolder;
+import io.ktor.client.ClientEvent;
+import io.ktor.client.ClientSteps;
+import io.ktor.client.EngineSteps;
+import io.ktor.client.EventHandler;
+import io.ktor.client.StepsConfig;
+import io.ktor.client.ValueSink;
+import io.ktor.client.engine.EngineLogging;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -13,6 +68,12 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.channels.SendChannel;
+
+import okio.Closeable;
 
 import org.junit.Test;
 
@@ -28,12 +89,12 @@ public class CallbackAdapterTest {
         TraversablePrefetchStateNode first = new TraversablePrefetchStateNode(), second = new TraversablePrefetchStateNode();
         first.prefetchState = new LazyLayoutPrefetchState();
         second.prefetchState = new LazyLayoutPrefetchState();
-        assertSame(v2.u1_2.SkipSubtreeAndContinueTraversal, visit.invoke(first));
+        assertSame(TraverseDescendantsAction.SkipSubtreeAndContinueTraversal, visit.invoke(first));
         Object list = found.element;
         visit.invoke(second);
         assertEquals(List.of(first.prefetchState, second.prefetchState), list);
 
-        n6.i_2 module = new n6.i_2();
+        LazyLayoutPrefetchModule module = new LazyLayoutPrefetchModule();
         module.b = 4;
         PrefetchController single = new PrefetchController(module, true);
         assertSame(single.stateAt(0), single.stateAt(7));
@@ -53,10 +114,10 @@ public class CallbackAdapterTest {
 
     @Test
     public void recomposerShutdown() {
-        k1.z1_2 recomposer = new k1.z1_2();
+        Recomposer recomposer = new Recomposer();
         List<CancellationException> cancels = new ArrayList<>();
         // A runner job whose body still runs after the cancel: it completes on finish.
-        iw.r1_2 job = new iw.r1_2() {
+        JobImpl job = new JobImpl() {
             @Override
             public void d(CancellationException cause) {
                 cancels.add(cause);
@@ -69,36 +130,36 @@ public class CallbackAdapterTest {
         assertEquals("Recomposer effect job completed", cancels.get(0).getMessage());
         assertSame(cause, cancels.get(0).getCause());
         assertNull(recomposer.q);
-        assertSame(k1.w1_2.ShuttingDown, recomposer.t.getValue());
+        assertSame(RecomposerState.ShuttingDown, recomposer.t.getValue());
         job.finish(cancels.get(0));
-        assertSame(k1.w1_2.ShutDown, recomposer.t.getValue());
+        assertSame(RecomposerState.ShutDown, recomposer.t.getValue());
 
-        k1.z1_2 jobless = new k1.z1_2();
+        Recomposer jobless = new Recomposer();
         call(2, jobless, cause);
         assertEquals("Recomposer effect job completed", jobless.d.getMessage());
         assertSame(cause, jobless.d.getCause());
-        assertSame(k1.w1_2.ShutDown, jobless.t.getValue());
+        assertSame(RecomposerState.ShutDown, jobless.t.getValue());
     }
 
     @Test
     public void completionHandlers() {
         Throwable error = new RuntimeException("boom");
         List<Object> got = new ArrayList<>();
-        call(10, (lx.n0_2) () -> got.add("closed"), null);
+        call(10, (Closeable) () -> got.add("closed"), null);
         call(10, null, error);
-        call(17, (iw.o0_2) () -> got.add("disposed"), null);
-        call(27, (rw.c_2) got::add, error);
-        call(99, (bj.o_2) got::add, error);
+        call(17, (DisposableHandle) () -> got.add("disposed"), null);
+        call(27, (SendChannel) got::add, error);
+        call(99, (ValueSink) got::add, error);
         assertEquals(Arrays.asList("closed", "disposed", null), got.subList(0, 3));
-        assertEquals(21, ((nr.g0_2) got.get(3)).kind);
+        assertEquals(21, ((EngineSteps) got.get(3)).kind);
 
-        nr.h0_2.Logger logger = nr.h0_2.a;
+        EngineLogging.Logger logger = EngineLogging.a;
         List<String> log = new ArrayList<>();
-        nr.h0_2.a = log::add;
-        iw.r1_2 failed = new iw.r1_2(), done = new iw.r1_2(), cancelled = new iw.r1_2();
+        EngineLogging.a = log::add;
+        JobImpl failed = new JobImpl(), done = new JobImpl(), cancelled = new JobImpl();
         call(16, failed, error);
         call(16, done, null);
-        nr.h0_2.a = logger;
+        EngineLogging.a = logger;
         assertEquals("Engine failed", failed.cause.getMessage());
         assertSame(error, failed.cause.getCause());
         assertTrue(done.completed && done.cause == null);
@@ -107,8 +168,8 @@ public class CallbackAdapterTest {
         call(18, cancelled, null);
         assertTrue(cancelled.cause instanceof CancellationException);
 
-        ok.c_2 controller = new ok.c_2();
-        pk.g0_2 holder = new pk.g0_2();
+        DisposingHolder controller = new DisposingHolder();
+        FailureClearingHolder holder = new FailureClearingHolder();
         controller.f = holder.p = "open";
         call(21, controller, null);
         call(23, holder, error);
@@ -120,86 +181,86 @@ public class CallbackAdapterTest {
         List<Object> got = new ArrayList<>();
         Object in = new Object();
         int[] reader = {0};
-        u1.a0_2 state = kind -> reader[0] = kind;
-        nr.e_2 event = new nr.e_2();
-        hk.e0_2 update = new hk.e0_2();
-        call(1, (k1.y_2) got::add, in);
-        call(3, (u.h0_2) got::add, in);
-        call(3, (u.h0_2) got::add, state);
-        call(5, (hf.b0_2) () -> got.add("selected"), true);
-        call(14, (al.c_2) got::add, event);
-        call(22, (hk.m0_2) got::add, update);
+        StateObjectImpl state = kind -> reader[0] = kind;
+        ClientEvent event = new ClientEvent();
+        Update update = new Update();
+        call(1, (ControlledComposition) got::add, in);
+        call(3, (MutableScatterSet) got::add, in);
+        call(3, (MutableScatterSet) got::add, state);
+        call(5, (Callback) () -> got.add("selected"), true);
+        call(14, (EventHandler) got::add, event);
+        call(22, (UpdateSink) got::add, update);
         assertEquals(List.of(in, in, state, "selected", event, update), got);
         assertEquals(4, reader[0]);
 
-        lh.k target = new lh.k();
-        fi.d_2 value = new fi.d_2();
+        ValueHolder target = new ValueHolder();
+        HeldValue value = new HeldValue();
         call(8, value, target);
         assertSame(value, target.a);
-        hr.f_2 provider = new hr.f_2();
+        CallbackHolder provider = new CallbackHolder();
         provider.g = "callback";
-        nr.o_2 config = new nr.o_2();
+        StepsConfig config = new StepsConfig();
         call(15, provider, config);
         assertEquals("callback", config.c);
-        hi.j_2 step = (hi.j_2) config.a.get(0);
+        ClientSteps step = (ClientSteps) config.a.get(0);
         assertEquals(Arrays.asList(1, 2, null), Arrays.asList(config.a.size(), step.kind, step.value));
-        pk.d_2 previous = new pk.d_2();
+        ValueBox previous = new ValueBox();
         previous.d = "held";
         assertEquals("held", call(24, previous, null));
-        qc.d_2 cache = new qc.d_2();
+        JournalErrorFlag cache = new JournalErrorFlag();
         call(25, cache, new IOException());
         assertTrue(cache.l);
     }
 
     @Test
     public void fontFallback() {
-        k3.l_2 weight = new k3.l_2();
-        k3.s_2[] seen = {null};
-        k3.f_2 resolver = request -> {
+        FontWeight weight = new FontWeight();
+        TypefaceRequest[] seen = {null};
+        FontFamilyResolver resolver = request -> {
             seen[0] = request;
-            return new k3.f_2.Result("typeface");
+            return new FontFamilyResolver.Result("typeface");
         };
-        assertEquals("typeface", call(4, resolver, new k3.s_2("family", weight, 1, 2, "key")));
-        k3.s_2 r = seen[0];
+        assertEquals("typeface", call(4, resolver, new TypefaceRequest("family", weight, 1, 2, "key")));
+        TypefaceRequest r = seen[0];
         assertEquals(Arrays.asList(null, weight, 1, 2, "key"), Arrays.asList(r.a, r.b, r.c, r.d, r.e));
     }
 
     @Test
     public void semanticsSetters() {
         Map<Object, Object> semantics = new HashMap<>();
-        d3.k receiver = semantics::put;
-        lj.h_2 item = new lj.h_2();
+        SemanticsPropertyReceiver receiver = semantics::put;
+        TextItem item = new TextItem();
         item.a = "label";
         call(9, item, receiver);
-        assertEquals("label", semantics.get(d3.x_2.key));
-        call(19, (o0.u_2) () -> 42L, receiver);
-        c1.l0_2 info = (c1.l0_2) semantics.get(c1.m0_2.c);
-        assertEquals(List.of(o0.g0_2.Cursor, 42L, 2, true), List.of(info.handle, info.position, info.anchor, info.visible));
+        assertEquals("label", semantics.get(SemanticsPropertiesKt.key));
+        call(19, (CursorHandleState) () -> 42L, receiver);
+        SelectionHandleInfo info = (SelectionHandleInfo) semantics.get(SelectionHandleInfoKey.c);
+        assertEquals(List.of(Handle.Cursor, 42L, 2, true), List.of(info.handle, info.position, info.anchor, info.visible));
     }
 
     @Test
     public void uiNodeCallbacks() {
-        pk.v_2 owner = new pk.v_2();
-        no.a_2 other = new no.a_2();
-        dl.d_2 first = (dl.d_2) call(6, owner, new k1.j0_2());
-        dl.d_2 second = (dl.d_2) call(13, other, new k1.j0_2());
+        EffectOwner owner = new EffectOwner();
+        DisposableEffectOwner other = new DisposableEffectOwner();
+        DisposableEffectResults first = (DisposableEffectResults) call(6, owner, new DisposableEffectScope());
+        DisposableEffectResults second = (DisposableEffectResults) call(13, other, new DisposableEffectScope());
         assertEquals(List.of(8, owner, 9, other), List.of(first.kind, first.owner, second.kind, second.owner));
-        km.j_2 node = new km.j_2();
+        DrawNode node = new DrawNode();
         call(7, node, null);
         assertTrue(node.needsRedraw);
         List<String> calls = new ArrayList<>();
-        call(11, (v2.h0_2) () -> calls.add("node"), null);
-        g2.c_2 target = new g2.c_2();
-        f2.d_2 focus = new f2.d_2() {};
+        call(11, (InvalidatableNode) () -> calls.add("node"), null);
+        FocusTargetNode target = new FocusTargetNode();
+        FocusState focus = new FocusState() {};
         call(12, target, focus);
         assertSame(focus, target.focusState);
-        t2.i1_2 placeable = new t2.i1_2() {
+        Placeable placeable = new Placeable() {
             @Override
             protected void placeAt(int x, int y) {
                 calls.add(x + "," + y);
             }
         };
-        call(20, new ArrayList<>(List.of(placeable, placeable)), new t2.h1_2() {});
+        call(20, new ArrayList<>(List.of(placeable, placeable)), new PlacementScope() {});
         assertEquals(List.of("node", "0,0", "0,0"), calls);
     }
 
@@ -216,27 +277,27 @@ public class CallbackAdapterTest {
         assertEquals("()", combine.invoke(""));
     }
 
-    private static Transition enter(st.c_2[] keys, String pane) {
-        t5.k holder = new t5.k();
-        holder.b = new t5.y_2(pane);
-        return (Transition) call(28, keys, (w.p_2) () -> holder);
+    private static Transition enter(PaneKey[] keys, String pane) {
+        PaneHolder holder = new PaneHolder();
+        holder.b = new PaneValue(pane);
+        return (Transition) call(28, keys, (AnimatedContentTransitionScope) () -> holder);
     }
 
     @Test
     public void motionSpecs() {
-        st.c_2[] keys = new st.c_2[6];
+        PaneKey[] keys = new PaneKey[6];
         for (int n = 0; n < 6; n++) {
-            keys[n] = new st.c_2("pane" + n);
+            keys[n] = new PaneKey("pane" + n);
         }
         Transition slide = enter(keys, "pane4");
-        assertTrue(slide.slide instanceof kj.i_2);
-        assertEquals(300, ((x.u1_2) slide.slideSpec).durationMillis);
+        assertTrue(slide.slide instanceof SlideOffsets);
+        assertEquals(300, ((TweenSpec) slide.slideSpec).durationMillis);
         assertSame(PaneTransitions.fadeIn.fade, slide.fade);
         Transition fade = enter(keys, "pane5");
         assertNull(fade.slide);
         assertSame(PaneTransitions.defaultTween, fade.fade);
-        x.c1_2 spec = MotionDefaults.defaultSpec;
+        SpringSpec spec = MotionDefaults.defaultSpec;
         assertEquals(400F, spec.stiffness, 0F);
-        assertEquals(1L << 32 | 1L, ((s3.j_2) spec.visibilityThreshold).packed);
+        assertEquals(1L << 32 | 1L, ((IntOffset) spec.visibilityThreshold).packed);
     }
 }

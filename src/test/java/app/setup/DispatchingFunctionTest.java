@@ -4,13 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import io.ktor.client.plugins.auth.AuthConfig;
+import io.ktor.utils.io.ByteChannel;
+
 import kotlin.jvm.functions.Function1;
 
 import descriptors.DescriptorBuilder;
 import descriptors.SerialKinds;
 import geometry.Bounds;
 import geometry.PackedPoint;
-import io.ktor.client.plugins.auth.b_2;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -25,7 +27,7 @@ public class DispatchingFunctionTest {
     @Test
     public void bearerAuth() {
         session.SessionStore store = new session.SessionStore() {};
-        b_2 config = new b_2();
+        AuthConfig config = new AuthConfig();
         call(2, store, config);
         call(2, store, config);
         auth.TokenAuthProvider provider = (auth.TokenAuthProvider) config.a.get(1);
@@ -62,7 +64,7 @@ public class DispatchingFunctionTest {
         assertEquals(java.util.Map.of("a", "a!", "b", "b"), ((attrs.ConcurrentAttributes) installed).values);
         List<Object> causes = new ArrayList<>();
         call(17, (engine.ClosableEngine) () -> causes.add("closed"), null);
-        io.ktor.utils.io.m_2 channel = new io.ktor.utils.io.m_2() {
+        ByteChannel channel = new ByteChannel() {
             public boolean k() {
                 return causes.size() > 1;
             }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.runtime.RuntimeHelpers;
+
 import dialog.CloseAnimated;
 import dialog.CloseNow;
 import dialog.CloseRequest;
@@ -70,10 +72,10 @@ public class SheetJobsTest {
         FocusTarget target = new FocusTarget();
         DefaultKeyboardController keyboard = new DefaultKeyboardController();
         keyboard.visible = true;
-        MutableValue visible = (MutableValue) k1.b_2.y(true);
-        MutableValue last = (MutableValue) k1.b_2.y(null);
-        MutableValue lastDismiss = (MutableValue) k1.b_2.y(null);
-        MutableValue lastManual = (MutableValue) k1.b_2.y(null);
+        MutableValue visible = (MutableValue) RuntimeHelpers.y(true);
+        MutableValue last = (MutableValue) RuntimeHelpers.y(null);
+        MutableValue lastDismiss = (MutableValue) RuntimeHelpers.y(null);
+        MutableValue lastManual = (MutableValue) RuntimeHelpers.y(null);
         Runnable settle = () -> {
             new LoadStateJob(sheet, visible, target, keyboard, () -> calls.add("hidden"), last, null).invoke(SCOPE, null);
             new SyncJob(sheet, new DismissMode() {}, (Function0) () -> calls.add("dismiss"), lastDismiss, null, 4)

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import androidx.compose.runtime.RuntimeHelpers;
+
 import api.ApiCall;
 import api.ApiResponse;
 import api.CallInfo;
@@ -97,8 +99,8 @@ public class SyncJobsTest {
 
     @Test
     public void paddedBoundsAreInsetInPixels() {
-        MutableValue source = (MutableValue) k1.b_2.y(new Bounds(0, 0, 100, 200));
-        MutableValue target = (MutableValue) k1.b_2.y(null);
+        MutableValue source = (MutableValue) RuntimeHelpers.y(new Bounds(0, 0, 100, 200));
+        MutableValue target = (MutableValue) RuntimeHelpers.y(null);
         new SyncJob(new Padding(1, 2, 3, 4), (Density) dp -> Math.round(dp * 2), source, target, null, 3)
                 .invoke(SCOPE, null);
         Bounds bounds = (Bounds) target.getValue();
@@ -107,7 +109,7 @@ public class SyncJobsTest {
 
     @Test
     public void newValueIsStoredAndScrolledToEndEqualValueIsNot() {
-        MutableValue value = (MutableValue) k1.b_2.y("a");
+        MutableValue value = (MutableValue) RuntimeHelpers.y("a");
         ListState list = new ListState(5);
         new SyncJob(value, "b", null, list).invoke(SCOPE, null);
         assertEquals("b", value.getValue());

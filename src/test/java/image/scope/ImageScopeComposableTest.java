@@ -22,22 +22,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import v2.j_2.Node;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.node.ComposeUiNode.Node;
+import androidx.compose.ui.platform.CompositionLocals;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntRect;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageScopeComposableTest {
     private final List<Object> seen = new ArrayList<>();
     private final CropController controller = new CropController();
-    private final k1.s_2 composer = new k1.s_2();
+    private final Composer composer = new Composer();
 
-    private final s3.c_2 density = new s3.c_2.Density(1.0F);
+    private final Density density = new Density.DensityImpl(1.0F);
     private ImageScopeComposable body;
 
     /** Runs one pass of the body and returns the Box node. */
-    private Node compose(ScopeParams params, long constraints, s3.k rect) {
+    private Node compose(ScopeParams params, long constraints, IntRect rect) {
         if (body == null) {
-            composer.locals.put(w2.k1_2.h, density);
-            body = new ImageScopeComposable(new d2.h_2(Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888)), params, seen::add, controller,
+            composer.locals.put(CompositionLocals.h, density);
+            body = new ImageScopeComposable(new AndroidImageBitmap(Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888)), params, seen::add, controller,
                     new ScopeStyle(true, true, true, 2.0F, 0L, 0L, 0L, 0L, 2), () -> seen.add("press"), seen::add, seen::add, null, null);
         }
         ImageScopeImpl scope = new ImageScopeImpl(density, constraints, 600.0F, 300.0F, rect);
@@ -46,13 +53,13 @@ public class ImageScopeComposableTest {
     }
 
     private static ScopeDrawing.Draw draw(Node box) {
-        return (ScopeDrawing.Draw) ((w1.q_2.Then) box.children.get(0).modifier).element();
+        return (ScopeDrawing.Draw) ((Modifier.Then) box.children.get(0).modifier).element();
     }
 
     @Test
     public void composesCropScope() {
         ScopeParams params = new ScopeParams();
-        Node box = compose(params, 400L << 32 | 800, new s3.k(0, 0, 600, 300));
+        Node box = compose(params, 400L << 32 | 800, new IntRect(0, 0, 600, 300));
         TransformState state = (TransformState) seen.get(0);
         assertTrue(state instanceof StaticTransformState);
         assertEquals(false, seen.get(1));
@@ -60,28 +67,28 @@ public class ImageScopeComposableTest {
         assertEquals(192, draw(box).height());
         assertEquals(1, box.children.size());
         // Same inputs: same node and state; a transform shows the indicator and reaches onDismiss.
-        state.onGestureStart(new p2.t_2(0.0F, 0.0F, 0.0F, 0.0F));
-        assertSame(box, compose(params, 400L << 32 | 800, new s3.k(0, 0, 600, 300)));
+        state.onGestureStart(new PointerInputChange(0.0F, 0.0F, 0.0F, 0.0F));
+        assertSame(box, compose(params, 400L << 32 | 800, new IntRect(0, 0, 600, 300)));
         assertEquals(List.of(state, false, true), seen);
         assertEquals(2, box.children.size());
         assertEquals(1, box.children.get(1).children.size());
         state.onGestureEnd(null);
-        compose(params, 400L << 32 | 800, new s3.k(0, 0, 600, 300));
+        compose(params, 400L << 32 | 800, new IntRect(0, 0, 600, 300));
         assertEquals(1, box.children.size());
         // A requested crop reaches onPress, then onSave with the overlay's part of the bitmap.
         seen.clear();
         controller.request = "crop";
-        compose(params, 400L << 32 | 800, new s3.k(0, 0, 600, 300));
+        compose(params, 400L << 32 | 800, new IntRect(0, 0, 600, 300));
         assertEquals("press", seen.get(0));
-        Bitmap saved = ((d2.h_2) seen.get(1)).a;
+        Bitmap saved = ((AndroidImageBitmap) seen.get(1)).a;
         assertEquals(540, saved.getWidth());
         assertEquals(270, saved.getHeight());
         // A double tap zooms to level 1; new keys (another rect) start the new state at level 0.
-        doubleTap(compose(params, 400L << 32 | 800, new s3.k(0, 0, 600, 300)));
+        doubleTap(compose(params, 400L << 32 | 800, new IntRect(0, 0, 600, 300)));
         assertEquals(3.0F, state.getZoom(), 0.0F);
         // The drawn image is the rect's part of the source, as the state sees it.
-        box = compose(params, 400L << 32 | 800, new s3.k(0, 0, 300, 150));
-        assertEquals(300, ((d2.h_2) draw(box).bitmap()).a.getWidth());
+        box = compose(params, 400L << 32 | 800, new IntRect(0, 0, 300, 150));
+        assertEquals(300, ((AndroidImageBitmap) draw(box).bitmap()).a.getWidth());
         LaunchFunction tap = doubleTap(box);
         assertTrue(tap.state != state);
         assertEquals(3.0F, tap.state.getZoom(), 0.0F);
@@ -89,12 +96,12 @@ public class ImageScopeComposableTest {
 
     /** Double taps the image through its materialized zoom gesture. */
     private static LaunchFunction doubleTap(Node box) {
-        w1.q_2.Then chain = (w1.q_2.Then) box.children.get(0).modifier;
-        while (!(chain.element() instanceof w1.q_2.Pointer)) {
-            chain = (w1.q_2.Then) chain.outer();
+        Modifier.Then chain = (Modifier.Then) box.children.get(0).modifier;
+        while (!(chain.element() instanceof Modifier.Pointer)) {
+            chain = (Modifier.Then) chain.outer();
         }
-        LaunchFunction tap = (LaunchFunction) ((w1.q_2.Pointer) chain.element()).handlers()[0];
-        tap.invoke(new p2.t_2(5.0F, 5.0F, 5.0F, 5.0F));
+        LaunchFunction tap = (LaunchFunction) ((Modifier.Pointer) chain.element()).handlers()[0];
+        tap.invoke(new PointerInputChange(5.0F, 5.0F, 5.0F, 5.0F));
         return tap;
     }
 
@@ -103,7 +110,7 @@ public class ImageScopeComposableTest {
         ScopeParams params = new ScopeParams();
         params.type = ScopeType.Dynamic;
         // The rect lies outside the bitmap: the crop fails and the whole source is used.
-        Node box = compose(params, 800L << 32 | 400, new s3.k(-10, 0, 290, 150));
+        Node box = compose(params, 800L << 32 | 400, new IntRect(-10, 0, 290, 150));
         TransformState state = (TransformState) seen.get(0);
         assertTrue(state instanceof DynamicTransformState);
         assertEquals(600, draw(box).width());

@@ -7,6 +7,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntRect;
+
 import image.shape.AspectRatio;
 import image.state.DynamicTransformState;
 import image.state.StaticTransformState;
@@ -18,20 +24,22 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import org.junit.Test;
 
 public class ScopeFunctionsTest {
     /** A 400x200 area over an 800x400 image, overlay half the area: (100, 50, 300, 150). */
     private static final long AREA = (long) Float.floatToRawIntBits(400.0F) << 32 | Float.floatToRawIntBits(200.0F);
-    private final iw.b0_2 scope = new iw.b0_2() {
+    private final CoroutineScope scope = new CoroutineScope() {
     };
 
     private static TransformState dynamic() {
         return new DynamicTransformState(800L << 32 | 400, AREA, AREA, 5.0F, false, new AspectRatio(0.0F), 0.5F, true, true, true);
     }
 
-    private static p2.t_2 at(float x, float y, float previousX, float previousY) {
-        return new p2.t_2(x, y, previousX, previousY);
+    private static PointerInputChange at(float x, float y, float previousX, float previousY) {
+        return new PointerInputChange(x, y, previousX, previousY);
     }
 
     @Test
@@ -75,7 +83,7 @@ public class ScopeFunctionsTest {
         // Two pointers turning a quarter about the first: rotation 90, pan (-50, 50), zoom 1.
         state.onMove(List.of(at(0, 0, 0, 0), at(0, 100, 100, 0)));
         float[] layer = new float[5];
-        new ScaleFunction(state, 1).invoke(new d2.n0_2() {
+        new ScaleFunction(state, 1).invoke(new GraphicsLayerScope() {
             public void e(float rotation) { layer[4] = rotation; }
             public void g(float scaleX) { layer[0] = scaleX; }
             public void h(float scaleY) { layer[1] = scaleY; }
@@ -95,29 +103,29 @@ public class ScopeFunctionsTest {
         TransformState state = new StaticTransformState(0.0F, 10.0F, 800L << 32 | 400, AREA, AREA, new AspectRatio(0.0F), 0.5F,
                 5.0F, false, true, true, true, null, true);
         drag(state, 200, 100, 20, 10);
-        assertEquals(new c2.c_2(120, 60, 320, 160), state.getOverlayRect());
+        assertEquals(new Rect(120, 60, 320, 160), state.getOverlayRect());
         drag(state, 320, 160, -40, 0);
-        assertEquals(new c2.c_2(120, 60, 280, 140), state.getOverlayRect());
+        assertEquals(new Rect(120, 60, 280, 140), state.getOverlayRect());
         drag(state, 10, 10, 5, 5);
         assertEquals((long) Float.floatToRawIntBits(5.0F) << 32 | Float.floatToRawIntBits(5.0F), state.getPan());
-        assertEquals(new c2.c_2(120, 60, 280, 140), state.getOverlayRect());
+        assertEquals(new Rect(120, 60, 280, 140), state.getOverlayRect());
     }
 
     @Test
     public void scopeValue() {
-        ImageScopeImpl value = scopeOf(2, 400, 600, new s3.k(0, 0, 600, 300));
-        assertEquals(value, scopeOf(2, 400, 600, new s3.k(0, 0, 600, 300)));
-        assertEquals(value.hashCode(), scopeOf(2, 400, 600, new s3.k(0, 0, 600, 300)).hashCode());
-        assertNotEquals(value, scopeOf(3, 400, 600, new s3.k(0, 0, 600, 300)));
-        assertNotEquals(value, scopeOf(2, 401, 600, new s3.k(0, 0, 600, 300)));
-        assertNotEquals(value, scopeOf(2, 400, 601, new s3.k(0, 0, 600, 300)));
+        ImageScopeImpl value = scopeOf(2, 400, 600, new IntRect(0, 0, 600, 300));
+        assertEquals(value, scopeOf(2, 400, 600, new IntRect(0, 0, 600, 300)));
+        assertEquals(value.hashCode(), scopeOf(2, 400, 600, new IntRect(0, 0, 600, 300)).hashCode());
+        assertNotEquals(value, scopeOf(3, 400, 600, new IntRect(0, 0, 600, 300)));
+        assertNotEquals(value, scopeOf(2, 401, 600, new IntRect(0, 0, 600, 300)));
+        assertNotEquals(value, scopeOf(2, 400, 601, new IntRect(0, 0, 600, 300)));
         assertNotEquals(value, new ImageScopeImpl(value.density, value.constraints, 600, 301, value.rect));
-        assertNotEquals(value, scopeOf(2, 400, 600, new s3.k(1, 0, 600, 300)));
-        assertEquals("ImageScopeImpl(density=Density[density=2.0], constraints=Constraints(maxWidth = 400, maxHeight = 800), "
+        assertNotEquals(value, scopeOf(2, 400, 600, new IntRect(1, 0, 600, 300)));
+        assertEquals("ImageScopeImpl(density=DensityImpl[density=2.0], constraints=Constraints(maxWidth = 400, maxHeight = 800), "
                 + "imageWidth=600.0.dp, imageHeight=300.0.dp, rect=IntRect.fromLTRB(0, 0, 600, 300))", value.toString());
     }
 
-    private static ImageScopeImpl scopeOf(float density, long maxWidth, float width, s3.k rect) {
-        return new ImageScopeImpl(new s3.c_2.Density(density), maxWidth << 32 | 800, width, 300, rect);
+    private static ImageScopeImpl scopeOf(float density, long maxWidth, float width, IntRect rect) {
+        return new ImageScopeImpl(new Density.DensityImpl(density), maxWidth << 32 | 800, width, 300, rect);
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.collection's MutableScatterSet.add.
+package androidx.collection;
+
+public interface MutableScatterSet {
+    void a(Object element);
+}

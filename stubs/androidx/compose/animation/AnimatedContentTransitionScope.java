@@ -1,0 +1,6 @@
+// Stand-in for Compose's AnimatedContentTransitionScope (a = target state).
+package androidx.compose.animation;
+
+public interface AnimatedContentTransitionScope {
+    Object a();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's throwIllegalArgumentException.
+package androidx.compose.foundation.internal;
+
+public final class Preconditions {
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose pane holder (b = its pane value).
+package androidx.compose.material3.adaptive;
+
+public final class PaneHolder {
+    public PaneValue b;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose callback with no arguments.
+package androidx.compose.runtime;
+
+public interface Callback {
+    void a();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's StateObjectImpl.recordReadIn(ReaderKind).
+package androidx.compose.runtime.snapshots;
+
+public interface StateObjectImpl {
+    void f(int readerKind);
+}

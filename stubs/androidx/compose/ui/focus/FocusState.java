@@ -1,0 +1,5 @@
+// Stand-in for Compose's FocusState.
+package androidx.compose.ui.focus;
+
+public interface FocusState {
+}

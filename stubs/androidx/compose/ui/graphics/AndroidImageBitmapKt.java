@@ -1,0 +1,10 @@
+// Stand-in for Compose's asAndroidBitmap.
+package androidx.compose.ui.graphics;
+
+import android.graphics.Bitmap;
+
+public final class AndroidImageBitmapKt {
+    public static Bitmap a(ImageBitmap image) {
+        return ((AndroidImageBitmap) image).a;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's invalidateDraw.
+package androidx.compose.ui.node;
+
+public final class DrawModifierNodeKt {
+    public static void l(DrawNode node) {
+        node.needsRedraw = true;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's SemanticsPropertyReceiver.
+package androidx.compose.ui.semantics;
+
+public interface SemanticsPropertyReceiver {
+    void f(Object key, Object value);
+}

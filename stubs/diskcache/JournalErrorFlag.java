@@ -1,0 +1,6 @@
+// Stand-in for a disk cache's journal-error flag holder.
+package diskcache;
+
+public final class JournalErrorFlag {
+    public boolean l;
+}

@@ -1,5 +1,0 @@
-// Stand-in for a Compose value that a holder keeps.
-package fi;
-
-public final class d_2 {
-}

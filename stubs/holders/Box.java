@@ -1,0 +1,5 @@
+// Stand-in for the interface of ValueBox.
+package holders;
+
+public interface Box {
+}

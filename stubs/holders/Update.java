@@ -1,0 +1,5 @@
+// Stand-in for an update value handed to a sink.
+package holders;
+
+public final class Update {
+}

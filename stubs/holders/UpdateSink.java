@@ -1,0 +1,6 @@
+// Stand-in for a sink of updates.
+package holders;
+
+public interface UpdateSink {
+    void g(Update update);
+}

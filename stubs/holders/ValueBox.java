@@ -1,0 +1,6 @@
+// Stand-in for a value holder returned through its interface.
+package holders;
+
+public final class ValueBox implements Box {
+    public Object d;
+}

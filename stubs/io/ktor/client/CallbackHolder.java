@@ -1,0 +1,6 @@
+// Stand-in for a ktor client holder of a callback.
+package io.ktor.client;
+
+public final class CallbackHolder {
+    public Object g;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a ktor client event handler.
+package io.ktor.client;
+
+public interface EventHandler {
+    void h(ClientEvent event);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a ktor sink that takes one value.
+package io.ktor.client;
+
+public interface ValueSink {
+    void c(Object value);
+}

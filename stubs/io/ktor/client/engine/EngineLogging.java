@@ -1,0 +1,11 @@
+// Stand-in for ktor client's engine file facade and its LOGGER.
+package io.ktor.client.engine;
+
+public final class EngineLogging {
+    public static Logger a = java.util.logging.Logger.getLogger("io.ktor.client")::finest;
+
+    public interface Logger {
+        /** Logs at trace level. */
+        void g(String message);
+    }
+}

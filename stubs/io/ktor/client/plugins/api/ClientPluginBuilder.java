@@ -1,0 +1,14 @@
+// Stand-in for ktor's ClientPluginBuilder: its config and the handlers kept under their hooks.
+package io.ktor.client.plugins.api;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ClientPluginBuilder {
+    public Object b;
+    public final Map<BodyHooks, Object> handlers = new HashMap<>();
+
+    public void a(BodyHooks hook, Object handler) {
+        handlers.put(hook, handler);
+    }
+}

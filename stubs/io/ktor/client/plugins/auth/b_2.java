@@ -1,9 +1,0 @@
-// Stand-in for ktor's Auth plugin config: a is its providers list.
-package io.ktor.client.plugins.auth;
-
-import java.util.ArrayList;
-import java.util.List;
-
-public final class b_2 {
-    public final List<Object> a = new ArrayList<>();
-}

@@ -1,8 +1,0 @@
-// Stand-in for ktor's ByteChannel: k is isClosedForWrite, b closes it with a cause.
-package io.ktor.utils.io;
-
-public interface m_2 {
-    boolean k();
-
-    void b(Throwable cause);
-}

@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.coroutines.DisposableHandle.
-package iw;
-
-public interface o0_2 {
-    void a();
-}

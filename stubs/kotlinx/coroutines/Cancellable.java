@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.Job (cancel).
+package kotlinx.coroutines;
+
+import java.util.concurrent.CancellationException;
+
+public interface Cancellable {
+    void d(CancellationException cause);
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' SendChannel close(cause).
+package kotlinx.coroutines.channels;
+
+public interface SendChannel {
+    void g(Throwable cause);
+}

@@ -1,6 +1,0 @@
-// Stand-in for okio's Closeable (close declares no checked exception).
-package lx;
-
-public interface n0_2 {
-    void close();
-}

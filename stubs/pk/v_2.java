@@ -1,5 +1,0 @@
-// Stand-in for the owner of a disposable effect.
-package pk;
-
-public final class v_2 {
-}

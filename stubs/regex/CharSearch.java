@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's CharSequence.contains(Char).
+package regex;
+
+public final class CharSearch {
+    public static boolean V0(CharSequence text, char value) {
+        return text.toString().indexOf(value) >= 0;
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's TraversableNode.
-package v2;
-
-public interface v1_2 {
-}
