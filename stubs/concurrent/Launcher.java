@@ -3,6 +3,7 @@ package concurrent;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobImpl;
 
 public final class Launcher {
@@ -11,7 +12,7 @@ public final class Launcher {
      * job, which ends when the block returns or throws. Bit 1 of mask leaves the dispatcher at its
      * default (none), bit 2 the start mode.
      */
-    public static Job launch(int mask, Scope scope, Function2 block, Dispatcher dispatcher) {
+    public static Job launch(int mask, CoroutineScope scope, Function2 block, Dispatcher dispatcher) {
         JobImpl job = new JobImpl();
         Runnable body = () -> {
             // A job cancelled before it was dispatched does not run its block.

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under its other name.
+// Stand-in for kotlinx.coroutines.CoroutineScope.
 package kotlinx.coroutines;
 
-public interface CoroutineScope extends concurrent.Scope {
+public interface CoroutineScope {
 }

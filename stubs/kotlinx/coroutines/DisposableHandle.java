@@ -2,5 +2,5 @@
 package kotlinx.coroutines;
 
 public interface DisposableHandle {
-    void a();
+    void dispose();
 }

@@ -41,7 +41,7 @@ public final class RuntimeHelpers {
     }
 
     /** A state holding one value that can be read and replaced. */
-    public static final class SnapshotMutableState implements runtime.MutableValue {
+    public static final class SnapshotMutableState implements MutableState {
         public Object value;
 
         public SnapshotMutableState(Object value) {

@@ -250,7 +250,7 @@ public final class CallbackAdapter implements Function1 {
             case 17:
                 DisposableHandle handle = (DisposableHandle) payload;
                 Throwable completionCause = (Throwable) input;
-                handle.a();
+                handle.dispose();
                 return kotlin.Unit.INSTANCE;
             case 18:
                 Cancellable executor = (JobImpl) payload;

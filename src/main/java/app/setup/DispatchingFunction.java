@@ -3,6 +3,11 @@ package app.setup;
 import android.content.ContentResolver;
 import android.content.Context;
 
+import androidx.compose.runtime.DisposableEffectResults;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.IntOffset;
+
 import com.deepseek.chat.App;
 
 import data.RecordRepository;
@@ -23,6 +28,8 @@ import io.ktor.utils.io.ByteChannel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.DisposableHandle;
 
 import plugins.PluginSetupStep;
 
@@ -97,13 +104,13 @@ public final class DispatchingFunction implements Function1 {
                 authConfig.a.add(new auth.TokenAuthProvider(loadStep, refreshStep, setupStep));
                 return unit;
             case 3:
-                interaction.AnimatedValue animatedValue = (interaction.AnimatedValue) captured;
+                State animatedValue = (State) captured;
                 // the high 32 bits stay 0, the rounded value goes into the low 32 bits
                 long packedOffset = (long) 0 << 32 | Math.round(((Number) animatedValue.getValue()).floatValue()) & 0xffffffffL;
                 // Example of the packing above. A value of -1.6 rounds to -2, and the 0xffffffffL
                 // mask turns it into 0x00000000FFFFFFFE. The mask keeps the sign bits of a
                 // negative value out of the high half.
-                return new units.PackedOffset(packedOffset);
+                return new IntOffset(packedOffset);
             case 4:
                 ((web.WebLoadState) captured).setFinished(true);
                 return unit;
@@ -350,7 +357,7 @@ public final class DispatchingFunction implements Function1 {
                 return unit;
             case 18:
                 progress.ProgressState progressState = (progress.ProgressState) captured;
-                semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) argument;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) argument;
                 // Nothing is set when the fraction is zero or below. Positive fractions are
                 // reported against the fixed range 0 to 1, and the fraction is read again for the
                 // value.
@@ -382,7 +389,7 @@ public final class DispatchingFunction implements Function1 {
                 }
                 return unit;
             case 23:
-                ((handles.Disposer) captured).dispose();
+                ((DisposableHandle) captured).dispose();
                 return unit;
             case 24:
                 ((Integer) argument).intValue();
@@ -402,11 +409,11 @@ public final class DispatchingFunction implements Function1 {
             case 26:
                 // Tags 26 to 28 only wrap the captured value. Each wrapper is given its own kind
                 // number.
-                return new disposables.DisposableResult(4, (InsetsState) captured);
+                return new DisposableEffectResults(4, (InsetsState) captured);
             case 27:
-                return new disposables.DisposableResult(5, (panels.PanelState) captured);
+                return new DisposableEffectResults(5, (panels.PanelState) captured);
             case 28:
-                return new disposables.DisposableResult(7, (panels.PanelController) captured);
+                return new DisposableEffectResults(7, (panels.PanelController) captured);
             default:
                 saving.SaveRegistry saveRegistry = (saving.SaveRegistry) captured;
                 // A null registry allows the save, because the result stays true.

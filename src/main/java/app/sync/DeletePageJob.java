@@ -4,8 +4,6 @@ import com.tencent.wcdb.core.Handle;
 import com.tencent.wcdb.winq.Expression;
 import com.tencent.wcdb.winq.StatementDelete;
 
-import concurrent.Scope;
-
 import db.Database;
 
 import kotlin.ResultKt;
@@ -13,6 +11,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import level.Level;
 
@@ -47,7 +47,7 @@ public final class DeletePageJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object data, Object completion) {
         int switchIndex = this.switchIndex;
-        Scope scope = (Scope) data;
+        CoroutineScope scope = (CoroutineScope) data;
         Continuation frame = (Continuation) completion;
         switch (switchIndex) {
             case 0:

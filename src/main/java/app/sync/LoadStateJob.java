@@ -1,5 +1,7 @@
 package app.sync;
 
+import androidx.compose.runtime.MutableState;
+
 import api.ApiCall;
 import api.ApiResponse;
 import api.CallInfo;
@@ -7,7 +9,6 @@ import api.CallInfo;
 import concurrent.Dispatcher;
 import concurrent.Job;
 import concurrent.Launcher;
-import concurrent.Scope;
 
 import dialog.CloseAnimated;
 import dialog.CloseNow;
@@ -33,6 +34,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import level.Level;
 
 import mainthread.MainDispatcherHolder;
@@ -46,8 +49,6 @@ import request.CloseSheet;
 import request.SheetRequest;
 
 import response.Success;
-
-import runtime.MutableValue;
 
 import serial.JsonConfig;
 
@@ -77,8 +78,8 @@ public final class LoadStateJob extends SuspendLambda implements Function2<Objec
     public final Object onFail;
     public Object scope;
 
-    public LoadStateJob(SheetState sheetState, MutableValue visible, FocusTarget focusTarget,
-            KeyboardController keyboard, Function0 onHidden, MutableValue lastValue, Continuation frame) {
+    public LoadStateJob(SheetState sheetState, MutableState visible, FocusTarget focusTarget,
+            KeyboardController keyboard, Function0 onHidden, MutableState lastValue, Continuation frame) {
         switchIndex = 2;
         scope = sheetState;
         store = visible;
@@ -92,7 +93,7 @@ public final class LoadStateJob extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invoke(Object data, Object completion) {
         int switchIndex = this.switchIndex;
-        Scope coroutineScope = (Scope) data;
+        CoroutineScope coroutineScope = (CoroutineScope) data;
         Continuation frame = (Continuation) completion;
         // Only case 0 returns the value produced by invokeSuspend. The others return Unit.
         switch (switchIndex) {
@@ -129,7 +130,7 @@ public final class LoadStateJob extends SuspendLambda implements Function2<Objec
         switch (switchIndex) {
             case 0:
                 return new LoadStateJob((ApiCall) this.scope, (ApiResponse) store, (CallInfo) key, frame,
-                        (Level) handle, (Scope) onDone, (LevelStore) onFail);
+                        (Level) handle, (CoroutineScope) onDone, (LevelStore) onFail);
             case 1:
                 {
                     LoadStateJob job = new LoadStateJob((SheetRequest) store, (Function0) key, (FocusController) handle,
@@ -138,8 +139,8 @@ public final class LoadStateJob extends SuspendLambda implements Function2<Objec
                     return job;
                 }
             case 2:
-                return new LoadStateJob((SheetState) this.scope, (MutableValue) store, (FocusTarget) key,
-                        (KeyboardController) handle, (Function0) onDone, (MutableValue) onFail, frame);
+                return new LoadStateJob((SheetState) this.scope, (MutableState) store, (FocusTarget) key,
+                        (KeyboardController) handle, (Function0) onDone, (MutableState) onFail, frame);
             default:
                 {
                     LoadStateJob job = new LoadStateJob((CloseRequest) store, (Function0) key, (FocusController) handle,
@@ -163,7 +164,7 @@ public final class LoadStateJob extends SuspendLambda implements Function2<Objec
         switch (switchIndex) {
             case 0:
                 {
-                    Scope coroutineScope = (Scope) onDone;
+                    CoroutineScope coroutineScope = (CoroutineScope) onDone;
                     LevelStore levelStore = (LevelStore) onFail;
                     Level level = (Level) handle;
                     ResultKt.throwOnFailure(outcome);
@@ -210,7 +211,7 @@ public final class LoadStateJob extends SuspendLambda implements Function2<Objec
             case 1:
                 {
                     SheetState sheetState = (SheetState) onDone;
-                    Scope coroutineScope = (Scope) this.scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     ResultKt.throwOnFailure(outcome);
                     // CloseSheet runs the close action at once. Any other request hides the sheet
                     // first, and onHidden runs from the job's completion handler.
@@ -226,14 +227,14 @@ public final class LoadStateJob extends SuspendLambda implements Function2<Objec
                 }
             case 2:
                 {
-                    MutableValue lastValue = (MutableValue) onFail;
+                    MutableState lastValue = (MutableState) onFail;
                     FocusTarget focusTarget = (FocusTarget) key;
                     ResultKt.throwOnFailure(outcome);
                     SheetValue current = ((SheetState) this.scope).currentValue();
                     // Focus is requested only while Expanded and the visible flag is true. An
                     // IllegalStateException from the request is ignored.
                     if (current == SheetValue.Expanded) {
-                        if ((Boolean) ((MutableValue) store).getValue()) {
+                        if ((Boolean) ((MutableState) store).getValue()) {
                             try {
                                 FocusTarget.requestFocus(focusTarget);
                             } catch (IllegalStateException ignored) {}
@@ -269,7 +270,7 @@ public final class LoadStateJob extends SuspendLambda implements Function2<Objec
                 {
                     SheetState sheetState = (SheetState) onDone;
                     Function0 onClose = (Function0) key;
-                    Scope coroutineScope = (Scope) this.scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     ResultKt.throwOnFailure(outcome);
                     CloseRequest closeRequest = (CloseRequest) store;
                     // NoClose does nothing, CloseNow closes at once, and CloseAnimated hides and
@@ -311,7 +312,7 @@ public final class LoadStateJob extends SuspendLambda implements Function2<Objec
      * onDone, which the body reads back by those names.
      */
     public LoadStateJob(ApiCall call, ApiResponse response, CallInfo info, Continuation frame, Level level,
-            Scope coroutineScope, LevelStore levelStore) {
+            CoroutineScope coroutineScope, LevelStore levelStore) {
         switchIndex = 0;
         scope = call;
         store = response;

@@ -4,8 +4,6 @@ import api.ApiCall;
 import api.ApiResponse;
 import api.CallInfo;
 
-import concurrent.Scope;
-
 import json.JsonCodec;
 import json.JsonNode;
 
@@ -15,6 +13,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import report.ReportResult;
 
@@ -48,7 +48,7 @@ public final class ReportJob extends SuspendLambda implements Function2<Object, 
     @Override
     public final Object invoke(Object data, Object completion) {
         int switchIndex = this.switchIndex;
-        Scope scope = (Scope) data;
+        CoroutineScope scope = (CoroutineScope) data;
         Continuation frame = (Continuation) completion;
         switch (switchIndex) {
             case 0:

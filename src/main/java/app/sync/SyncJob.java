@@ -1,5 +1,8 @@
 package app.sync;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import api.ApiCall;
 import api.ApiResponse;
 import api.CallInfo;
@@ -8,8 +11,6 @@ import bind.BindValue;
 
 import com.tencent.wcdb.winq.Column;
 import com.tencent.wcdb.winq.Expression;
-
-import concurrent.Scope;
 
 import db.Database;
 
@@ -39,6 +40,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import layout.Padding;
 
 import level.Level;
@@ -51,9 +54,6 @@ import log.Logger;
 import repo.LevelRepository;
 
 import response.Success;
-
-import runtime.MutableValue;
-import runtime.ValueSource;
 
 import schema.LevelColumns;
 
@@ -96,7 +96,7 @@ public final class SyncJob extends SuspendLambda implements Function2<Object, Ob
     @Override
     public final Object invoke(Object data, Object completion) {
         int switchIndex = this.switchIndex;
-        Scope scope = (Scope) data;
+        CoroutineScope scope = (CoroutineScope) data;
         Continuation frame = (Continuation) completion;
         // Only case 0 hands back the value from invokeSuspend (its Success). Every other case runs
         // for effect and returns Unit.
@@ -160,14 +160,14 @@ public final class SyncJob extends SuspendLambda implements Function2<Object, Ob
                     return job;
                 }
             case 3:
-                return new SyncJob((Padding) this.receiver, (Density) this.state, (MutableValue) callback,
-                        (MutableValue) this.input, frame, 3);
+                return new SyncJob((Padding) this.receiver, (Density) this.state, (MutableState) callback,
+                        (MutableState) this.input, frame, 3);
             case 4:
                 return new SyncJob((SheetState) this.receiver, (DismissMode) this.state, (Function0) callback,
-                        (MutableValue) this.input, frame, 4);
+                        (MutableState) this.input, frame, 4);
             default:
                 {
-                    MutableValue stateValue = (MutableValue) this.state;
+                    MutableState stateValue = (MutableState) this.state;
                     ListState listState = (ListState) this.input;
                     SyncJob job = new SyncJob(stateValue, callback, frame, listState);
                     job.receiver = value;
@@ -246,7 +246,7 @@ public final class SyncJob extends SuspendLambda implements Function2<Object, Ob
                 }
             case 2:
                 {
-                    Scope scope = (Scope) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(outcome);
                     Level level = (Level) state;
                     String title = (String) input;
@@ -262,8 +262,8 @@ public final class SyncJob extends SuspendLambda implements Function2<Object, Ob
             case 3:
                 {
                     ResultKt.throwOnFailure(outcome);
-                    MutableValue target = (MutableValue) input;
-                    ValueSource source = (MutableValue) callback;
+                    MutableState target = (MutableState) input;
+                    State source = (MutableState) callback;
                     Bounds value = (Bounds) source.getValue();
                     Padding padding = (Padding) this.receiver;
                     Density density = (Density) state;
@@ -282,7 +282,7 @@ public final class SyncJob extends SuspendLambda implements Function2<Object, Ob
                 }
             case 4:
                 {
-                    MutableValue lastValue = (MutableValue) input;
+                    MutableState lastValue = (MutableState) input;
                     ResultKt.throwOnFailure(outcome);
                     SheetValue current = ((SheetState) this.receiver).currentValue();
                     SheetValue hidden = SheetValue.Hidden;
@@ -301,9 +301,9 @@ public final class SyncJob extends SuspendLambda implements Function2<Object, Ob
                 }
             default:
                 {
-                    Scope scope = (Scope) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(outcome);
-                    MutableValue stateValue = (MutableValue) state;
+                    MutableState stateValue = (MutableState) state;
                     // Equal values neither set nor scroll. The value is stored first, then the
                     // list is scrolled.
                     if (!Intrinsics.areEqual(stateValue.getValue(), callback)) {
@@ -331,7 +331,7 @@ public final class SyncJob extends SuspendLambda implements Function2<Object, Ob
     /**
      * Builds the default-case block. receiver is filled in by create.
      */
-    public SyncJob(MutableValue stateValue, Object value, Continuation frame, ListState listState) {
+    public SyncJob(MutableState stateValue, Object value, Continuation frame, ListState listState) {
         switchIndex = 5;
         state = stateValue;
         callback = value;

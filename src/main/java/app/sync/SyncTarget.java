@@ -1,12 +1,12 @@
 package app.sync;
 
-import concurrent.Scope;
-
 import java.util.Map;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import level.Level;
 
 /** Receives each extras entry of a level. */
 public interface SyncTarget {
-    void apply(Scope scope, Level level, String title, Map.Entry entry);
+    void apply(CoroutineScope scope, Level level, String title, Map.Entry entry);
 }

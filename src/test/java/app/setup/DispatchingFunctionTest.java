@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.runtime.DisposableEffectResults;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.IntOffset;
+
 import io.ktor.client.plugins.auth.AuthConfig;
 import io.ktor.utils.io.ByteChannel;
 
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.DisposableHandle;
 
 import descriptors.DescriptorBuilder;
 import descriptors.SerialKinds;
@@ -193,9 +200,9 @@ public class DispatchingFunctionTest {
     @Test
     public void progressAndDrawPath() {
         java.util.Map<Object, Object> set = new java.util.HashMap<>();
-        call(18, (progress.ProgressState) () -> 0f, (semantics.SemanticsReceiver) set::put);
+        call(18, (progress.ProgressState) () -> 0f, (SemanticsPropertyReceiver) set::put);
         assertTrue(set.isEmpty());
-        call(18, (progress.ProgressState) () -> 0.25f, (semantics.SemanticsReceiver) set::put);
+        call(18, (progress.ProgressState) () -> 0.25f, (SemanticsPropertyReceiver) set::put);
         semantics.ProgressInfo info = (semantics.ProgressInfo) set.get(semantics.SemanticsProperties.PROGRESS);
         assertEquals(List.of(0.25f, 0f, 1f, 0), List.of(info.current, info.range.getStart(), info.range.getEndInclusive(), info.steps));
         graphics.ShapePath path = new graphics.ShapePath() {};
@@ -211,11 +218,11 @@ public class DispatchingFunctionTest {
         vector.items = new Object[] {(layout.Invalidatable) () -> done.add(0), (layout.Invalidatable) () -> done.add(1), (layout.Invalidatable) () -> done.add(2)};
         vector.size = 2;
         call(15, vector, null);
-        call(23, (handles.Disposer) () -> done.add("disposed"), null);
+        call(23, (DisposableHandle) () -> done.add("disposed"), null);
         assertEquals(List.of(0, 1, "disposed"), done);
         Object[] values = {new insets.InsetsState() {}, new panels.PanelState() {}, new panels.PanelController() {}};
         for (int i = 0; i < 3; i++) {
-            disposables.DisposableResult result = (disposables.DisposableResult) call(26 + i, values[i], null);
+            DisposableEffectResults result = (DisposableEffectResults) call(26 + i, values[i], null);
             assertEquals(List.of(new int[] {4, 5, 7}[i], values[i]), List.of(result.kind, result.owner));
         }
     }
@@ -227,7 +234,7 @@ public class DispatchingFunctionTest {
         entry.id = "x";
         other.id = new String("x");
         assertEquals(List.of(true, false), List.of(call(1, entry, other), call(1, entry, new entries.Entry())));
-        assertEquals(0x00000000FFFFFFFEL, ((units.PackedOffset) call(3, (interaction.AnimatedValue) () -> -1.6f, null)).packed);
+        assertEquals(0x00000000FFFFFFFEL, ((IntOffset) call(3, (State) () -> -1.6f, null)).packed);
         boolean[] finished = {false};
         call(4, (web.WebLoadState) value -> finished[0] = value, null);
         provided.ProvidedValue provided = new provided.ProvidedValue();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RuntimeHelpers;
 
 import dialog.CloseAnimated;
@@ -32,8 +33,6 @@ import platform.DefaultKeyboardController;
 
 import request.CloseSheet;
 import request.SheetRequest;
-
-import runtime.MutableValue;
 
 import sheet.SheetState;
 import sheet.SheetValue;
@@ -72,10 +71,10 @@ public class SheetJobsTest {
         FocusTarget target = new FocusTarget();
         DefaultKeyboardController keyboard = new DefaultKeyboardController();
         keyboard.visible = true;
-        MutableValue visible = (MutableValue) RuntimeHelpers.y(true);
-        MutableValue last = (MutableValue) RuntimeHelpers.y(null);
-        MutableValue lastDismiss = (MutableValue) RuntimeHelpers.y(null);
-        MutableValue lastManual = (MutableValue) RuntimeHelpers.y(null);
+        MutableState visible = (MutableState) RuntimeHelpers.y(true);
+        MutableState last = (MutableState) RuntimeHelpers.y(null);
+        MutableState lastDismiss = (MutableState) RuntimeHelpers.y(null);
+        MutableState lastManual = (MutableState) RuntimeHelpers.y(null);
         Runnable settle = () -> {
             new LoadStateJob(sheet, visible, target, keyboard, () -> calls.add("hidden"), last, null).invoke(SCOPE, null);
             new SyncJob(sheet, new DismissMode() {}, (Function0) () -> calls.add("dismiss"), lastDismiss, null, 4)

@@ -4,13 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RuntimeHelpers;
 
 import api.ApiCall;
 import api.ApiResponse;
 import api.CallInfo;
-
-import concurrent.Scope;
 
 import dto.LevelData;
 
@@ -29,6 +28,8 @@ import json.JsonNode;
 
 import kotlin.jvm.internal.Ref;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import layout.Padding;
 
 import level.Level;
@@ -42,12 +43,10 @@ import report.ReportResult;
 
 import response.Success;
 
-import runtime.MutableValue;
-
 import tracking.RumTracker;
 
 public class SyncJobsTest {
-    static final Scope SCOPE = new Scope() {};
+    static final CoroutineScope SCOPE = new CoroutineScope() {};
     static final ApiCall CALL = new ApiCall() {};
 
     static ApiResponse response(String json) throws Exception {
@@ -99,8 +98,8 @@ public class SyncJobsTest {
 
     @Test
     public void paddedBoundsAreInsetInPixels() {
-        MutableValue source = (MutableValue) RuntimeHelpers.y(new Bounds(0, 0, 100, 200));
-        MutableValue target = (MutableValue) RuntimeHelpers.y(null);
+        MutableState source = (MutableState) RuntimeHelpers.y(new Bounds(0, 0, 100, 200));
+        MutableState target = (MutableState) RuntimeHelpers.y(null);
         new SyncJob(new Padding(1, 2, 3, 4), (Density) dp -> Math.round(dp * 2), source, target, null, 3)
                 .invoke(SCOPE, null);
         Bounds bounds = (Bounds) target.getValue();
@@ -109,7 +108,7 @@ public class SyncJobsTest {
 
     @Test
     public void newValueIsStoredAndScrolledToEndEqualValueIsNot() {
-        MutableValue value = (MutableValue) RuntimeHelpers.y("a");
+        MutableState value = (MutableState) RuntimeHelpers.y("a");
         ListState list = new ListState(5);
         new SyncJob(value, "b", null, list).invoke(SCOPE, null);
         assertEquals("b", value.getValue());
