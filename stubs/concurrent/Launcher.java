@@ -21,7 +21,7 @@ public final class Launcher {
             }
             try {
                 block.invoke(scope, null);
-                job.x0();
+                job.complete();
             } catch (Throwable e) {
                 job.finish(e);
             }

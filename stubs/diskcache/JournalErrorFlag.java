@@ -2,5 +2,5 @@
 package diskcache;
 
 public final class JournalErrorFlag {
-    public boolean l;
+    public boolean hasJournalErrors;
 }

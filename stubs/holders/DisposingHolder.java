@@ -2,5 +2,5 @@
 package holders;
 
 public final class DisposingHolder {
-    public Object f;
+    public Object value;
 }

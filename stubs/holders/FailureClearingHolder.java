@@ -2,5 +2,5 @@
 package holders;
 
 public final class FailureClearingHolder {
-    public Object p;
+    public Object value;
 }

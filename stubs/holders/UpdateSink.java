@@ -2,5 +2,5 @@
 package holders;
 
 public interface UpdateSink {
-    void g(Update update);
+    void send(Update update);
 }

@@ -2,5 +2,5 @@
 package holders;
 
 public final class ValueBox implements Box {
-    public Object d;
+    public Object value;
 }

@@ -6,18 +6,18 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class OutlinedHelpers {
-    public static String k(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 
     /** One step of a data class hash: (hash + floatHash) * factor. */
-    public static int c(int hash, int factor, float value) {
+    public static int hashStep(int hash, int factor, float value) {
         return (hash + Float.hashCode(value)) * factor;
     }
 
     /** Updater.set(Int) outlined: stores value in the slot and hands applied to the current node. */
-    public static void u(int value, Composer composer, int applied, Function2 block) {
-        composer.k0(value);
+    public static void setInt(int value, Composer composer, int applied, Function2 block) {
+        composer.updateRememberedValue(value);
         block.invoke(composer.node, applied);
     }
 }

@@ -2,11 +2,11 @@
 package outline;
 
 public final class StringConcat {
-    public static String l(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 
-    public static String m(String first, String second, String third) {
+    public static String concat(String first, String second, String third) {
         return first + second + third;
     }
 }

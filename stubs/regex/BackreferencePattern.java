@@ -4,5 +4,5 @@ package regex;
 import java.util.regex.Pattern;
 
 public final class BackreferencePattern {
-    public static final Object a = Pattern.compile("\\[(?:[^\\\\\\]]|\\\\.)*\\]|\\(\\??|\\\\([1-9][0-9]*)|\\\\.");
+    public static final Object pattern = Pattern.compile("\\[(?:[^\\\\\\]]|\\\\.)*\\]|\\(\\??|\\\\([1-9][0-9]*)|\\\\.");
 }

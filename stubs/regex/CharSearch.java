@@ -2,7 +2,7 @@
 package regex;
 
 public final class CharSearch {
-    public static boolean V0(CharSequence text, char value) {
+    public static boolean contains(CharSequence text, char value) {
         return text.toString().indexOf(value) >= 0;
     }
 }

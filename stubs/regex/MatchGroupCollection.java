@@ -1,14 +1,14 @@
-// Stand-in for Kotlin's MatchGroupCollection (c = get) and MatchGroup (a = value).
+// Stand-in for Kotlin's MatchGroupCollection (get) and MatchGroup (value).
 package regex;
 
 public interface MatchGroupCollection {
-    Group c(int index);
+    Group get(int index);
 
     final class Group {
-        public final String a;
+        public final String value;
 
         public Group(String a) {
-            this.a = a;
+            this.value = a;
         }
     }
 }

@@ -6,16 +6,16 @@ import java.util.regex.Matcher;
 import kotlin.ranges.IntRange;
 
 public final class MatcherMatchResult {
-    public final Matcher a;
-    public final MatchGroupCollection c;
+    public final Matcher matcher;
+    public final MatchGroupCollection groups;
 
     public MatcherMatchResult(Matcher a) {
-        this.a = a;
-        this.c = index -> a.group(index) == null ? null : new MatchGroupCollection.Group(a.group(index));
+        this.matcher = a;
+        this.groups = index -> a.group(index) == null ? null : new MatchGroupCollection.Group(a.group(index));
     }
 
     /** The matched range, last index inclusive. */
-    public IntRange a() {
-        return new IntRange(a.start(), a.end() - 1);
+    public IntRange getRange() {
+        return new IntRange(matcher.start(), matcher.end() - 1);
     }
 }

@@ -4,7 +4,7 @@ package regex;
 import java.util.regex.Pattern;
 
 public final class PatternSource {
-    public static String N(Object regex) {
+    public static String source(Object regex) {
         return regex instanceof Pattern pattern ? pattern.pattern() : (String) regex;
     }
 }

@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 
 public final class RegexFind {
     /** The first match of regex (a Pattern) in input, or null. */
-    public static MatcherMatchResult a(Object regex, CharSequence input) {
+    public static MatcherMatchResult find(Object regex, CharSequence input) {
         Matcher matcher = ((Pattern) regex).matcher(input);
         return matcher.find() ? new MatcherMatchResult(matcher) : null;
     }

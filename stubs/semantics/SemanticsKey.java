@@ -6,6 +6,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 public final class SemanticsKey {
     /** Puts the value under this key on the receiver. */
     public void set(SemanticsPropertyReceiver receiver, Object value) {
-        receiver.f(this, value);
+        receiver.set(this, value);
     }
 }

@@ -2,5 +2,5 @@
 package androidx.collection;
 
 public interface MutableScatterSet {
-    void a(Object element);
+    void add(Object element);
 }

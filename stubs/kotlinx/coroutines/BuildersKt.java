@@ -6,14 +6,14 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function2;
 
 public final class BuildersKt {
-    public static CancellationException a(String message, Throwable cause) {
+    public static CancellationException CancellationException(String message, Throwable cause) {
         CancellationException exception = new CancellationException(message);
         exception.initCause(cause);
         return exception;
     }
 
     /** launch: the same as concurrent.Launcher.launch, with context as the dispatcher. */
-    public static concurrent.Job x(int mask, CoroutineScope scope, Function2 block, Object context) {
+    public static concurrent.Job launch(int mask, CoroutineScope scope, Function2 block, Object context) {
         return concurrent.Launcher.launch(mask, scope, block::invoke, (concurrent.Dispatcher) context);
     }
 }

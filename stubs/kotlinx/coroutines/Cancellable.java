@@ -4,5 +4,5 @@ package kotlinx.coroutines;
 import java.util.concurrent.CancellationException;
 
 public interface Cancellable {
-    void d(CancellationException cause);
+    void cancel(CancellationException cause);
 }

@@ -2,5 +2,5 @@
 package kotlinx.coroutines;
 
 public interface CompletableJob extends Cancellable {
-    void x0();
+    void complete();
 }

@@ -4,5 +4,5 @@ package kotlinx.coroutines;
 import kotlin.jvm.functions.Function1;
 
 public interface Job extends Cancellable {
-    void D(Function1 handler);
+    void invokeOnCompletion(Function1 handler);
 }

@@ -15,17 +15,17 @@ public class JobImpl implements Job, CompletableJob, concurrent.Job {
     private final List<Function1> handlers = new ArrayList<>();
 
     @Override
-    public void d(CancellationException cause) {
+    public void cancel(CancellationException cause) {
         finish(cause != null ? cause : new CancellationException("Job was cancelled"));
     }
 
     @Override
-    public void x0() {
+    public void complete() {
         finish(null);
     }
 
     @Override
-    public void D(Function1 handler) {
+    public void invokeOnCompletion(Function1 handler) {
         synchronized (this) {
             if (!completed) {
                 handlers.add(handler);
@@ -37,7 +37,7 @@ public class JobImpl implements Job, CompletableJob, concurrent.Job {
 
     @Override
     public void onComplete(Object handler) {
-        D((Function1) handler);
+        invokeOnCompletion((Function1) handler);
     }
 
     /** Ends the job with cause, once; later calls do nothing. */

@@ -21,8 +21,8 @@ public final class LayerBlock implements Function1 {
     public Object invoke(Object obj) {
         new ScaleFunction(state, 1).invoke(obj);
         GraphicsLayerScope layer = (GraphicsLayerScope) obj;
-        layer.g(zoom);
-        layer.h(zoom);
+        layer.setScaleX(zoom);
+        layer.setScaleY(zoom);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class OverlaySingletons {
 
     /** The indicator shown while the overlay is visible: one node filling its box. */
     public static final Lambda indicator = (composer, changed) -> {
-        ScopeDrawing.emit((Composer) composer, ModifierCompanion.a);
+        ScopeDrawing.emit((Composer) composer, ModifierCompanion.INSTANCE);
         return kotlin.Unit.INSTANCE;
     };
 }

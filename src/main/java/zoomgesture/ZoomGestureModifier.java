@@ -38,11 +38,11 @@ public final class ZoomGestureModifier implements Function3 {
         Composer scope = (Composer) composer;
         boolean keysChanged = false;
         for (Object key : keys) {
-            keysChanged |= scope.f(key);
+            keysChanged |= scope.changed(key);
         }
-        Object holder = scope.N();
-        if (keysChanged || holder == ComposerCompanion.a) {
-            scope.k0(holder = new Ref.LongRef());
+        Object holder = scope.rememberedValue();
+        if (keysChanged || holder == ComposerCompanion.Empty) {
+            scope.updateRememberedValue(holder = new Ref.LongRef());
         }
         Ref.LongRef level = (Ref.LongRef) holder;
         return new Modifier.Then((Modifier) modifier, new Modifier.Pointer(keys, new LaunchFunction(scope, level, state, zoomTo, zoomLevels, 0),

@@ -1,6 +1,6 @@
-// Stand-in for Compose's AnimatedContentTransitionScope (a = target state).
+// Stand-in for Compose's AnimatedContentTransitionScope.
 package androidx.compose.animation;
 
 public interface AnimatedContentTransitionScope {
-    Object a();
+    Object getTargetState();
 }

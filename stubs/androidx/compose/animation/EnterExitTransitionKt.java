@@ -1,4 +1,4 @@
-// Stand-in for Compose's EnterExitTransitionKt (h slideIn, d fadeIn) and EnterTransition.
+// Stand-in for Compose's EnterExitTransitionKt (slideIn, fadeIn) and EnterTransition.
 package androidx.compose.animation;
 
 import androidx.compose.animation.core.TweenSpec;
@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class EnterExitTransitionKt {
     /** slideIn(initialOffset, animationSpec). */
-    public static Transition h(Function1 initialOffset, Object spec) {
+    public static Transition slideIn(Function1 initialOffset, Object spec) {
         return new Transition(null, initialOffset, spec);
     }
 
     /** fadeIn(animationSpec); mask 2 leaves the initial alpha at its default 0. */
-    public static Transition d(TweenSpec spec, int mask) {
+    public static Transition fadeIn(TweenSpec spec, int mask) {
         return new Transition(spec, null, null);
     }
 
@@ -28,7 +28,7 @@ public final class EnterExitTransitionKt {
         }
 
         /** plus: this transition's parts win, the other's fill the gaps. */
-        public Object a(Transition other) {
+        public Object plus(Transition other) {
             boolean mine = slide != null;
             return new Transition(fade != null ? fade : other.fade, mine ? slide : other.slide,
                     mine ? slideSpec : other.slideSpec);

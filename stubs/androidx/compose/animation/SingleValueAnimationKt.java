@@ -14,16 +14,16 @@ public final class SingleValueAnimationKt {
      * A remembered Animatable of the colour (a Color) that animates to each new target; with no
      * frame clock here it reaches the target at once.
      */
-    public static State a(long target, SpringSpec spec, Composer composer, int changed, int mask) {
-        Object remembered = composer.N();
-        if (remembered == ComposerCompanion.a) {
-            composer.k0(remembered = new Animatable(new Color(target)));
+    public static State animateColorAsState(long target, SpringSpec spec, Composer composer, int changed, int mask) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerCompanion.Empty) {
+            composer.updateRememberedValue(remembered = new Animatable(new Color(target)));
         }
         Animatable color = (Animatable) remembered;
-        RuntimeHelpers.i(target, composer, (scope, continuation) -> {
+        RuntimeHelpers.LaunchedEffect(target, composer, (scope, continuation) -> {
             color.animateTo(new Color(target));
             return kotlin.Unit.INSTANCE;
         });
-        return color::d;
+        return color::getValue;
     }
 }

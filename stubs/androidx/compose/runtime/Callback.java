@@ -2,5 +2,5 @@
 package androidx.compose.runtime;
 
 public interface Callback {
-    void a();
+    void invoke();
 }

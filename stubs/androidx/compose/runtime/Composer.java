@@ -17,15 +17,15 @@ import kotlinx.coroutines.CoroutineScope;
 public final class Composer implements CoroutineScope {
     /** Slot values in the order a pass reads them. */
     public final List<Object> slots = new ArrayList<>();
-    /** Composition locals the host provides (CompositionLocals.h for the density). */
+    /** Composition locals the host provides (CompositionLocals.LocalDensity for the density). */
     public final Locals locals = new Locals();
     public final Node root = new Node();
     /** The node the setters write to. */
     public Node node = root;
     /** Compound key hash of the current group. */
-    public long T;
+    public long compoundKeyHash;
     /** Inserting: the previous pass left no slots or nodes from here on. */
-    public boolean S = true;
+    public boolean inserting = true;
     private int cursor, child;
     /** Open groups (their keys) and nodes (their parent and index). */
     private final ArrayDeque<Object> stack = new ArrayDeque<>();
@@ -37,23 +37,23 @@ public final class Composer implements CoroutineScope {
     public Object compose(Function0 body) {
         cursor = child = 0;
         node = root;
-        S = slots.isEmpty();
+        inserting = slots.isEmpty();
         stack.clear();
         return body.invoke();
     }
 
-    /** rememberedValue: the next slot, or ComposerCompanion.a when inserting. */
-    public Object N() {
-        if (!S && cursor < slots.size()) {
+    /** rememberedValue: the next slot, or ComposerCompanion.Empty when inserting. */
+    public Object rememberedValue() {
+        if (!inserting && cursor < slots.size()) {
             return slots.get(cursor++);
         }
-        S = true;
-        return ComposerCompanion.a;
+        inserting = true;
+        return ComposerCompanion.Empty;
     }
 
-    /** updateRememberedValue: overwrites the slot N returned, or appends one when inserting. */
-    public void k0(Object value) {
-        if (S) {
+    /** updateRememberedValue: overwrites the slot rememberedValue returned, or appends one when inserting. */
+    public void updateRememberedValue(Object value) {
+        if (inserting) {
             slots.add(value);
         } else {
             slots.set(cursor - 1, value);
@@ -61,65 +61,65 @@ public final class Composer implements CoroutineScope {
     }
 
     /** changed: whether value differs from the previous pass's; stores it if so. */
-    public boolean f(Object value) {
-        return store(value, !Intrinsics.areEqual(N(), value));
+    public boolean changed(Object value) {
+        return store(value, !Intrinsics.areEqual(rememberedValue(), value));
     }
 
-    /** changedInstance: as f, by identity. */
-    public boolean h(Object value) {
-        return store(value, N() != value);
+    /** changedInstance: as changed, by identity. */
+    public boolean changedInstance(Object value) {
+        return store(value, rememberedValue() != value);
     }
 
     private boolean store(Object value, boolean changed) {
         if (changed) {
-            k0(value);
+            updateRememberedValue(value);
         }
         return changed;
     }
 
-    public boolean c(float value) {
-        return f(value);
+    public boolean changed(float value) {
+        return changed((Object) value);
     }
 
-    public boolean d(int value) {
-        return f(value);
+    public boolean changed(int value) {
+        return changed((Object) value);
     }
 
-    public boolean e(long value) {
-        return f(value);
+    public boolean changed(long value) {
+        return changed((Object) value);
     }
 
-    public boolean g(boolean value) {
-        return f(value);
+    public boolean changed(boolean value) {
+        return changed((Object) value);
     }
 
     /** shouldExecute: a body runs when its parameters changed or it is being inserted. */
-    public boolean Q(int flags, boolean parametersChanged) {
-        return parametersChanged || S;
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return parametersChanged || inserting;
     }
 
     /** skipToGroupEnd: a skipped body keeps its slots and nodes. */
-    public void T() {
+    public void skipToGroupEnd() {
         cursor = slots.size();
     }
 
     /** currentCompositionLocal. */
-    public Object j(Object key) {
+    public Object consume(Object key) {
         return locals.get(key);
     }
 
     /** currentCompositionLocalMap. */
-    public PersistentCompositionLocalMap l() {
+    public PersistentCompositionLocalMap getCurrentCompositionLocalMap() {
         return locals;
     }
 
     /** startReusableNode: the next node is built under the current one. */
-    public void d0() {
+    public void startReusableNode() {
         stack.push(new Object[]{node, child});
     }
 
     /** createNode: inserts the factory's node at the current index. */
-    public void k(Function0 factory) {
+    public void createNode(Function0 factory) {
         Node created = (Node) factory.invoke();
         node.children.add(child, created);
         node = created;
@@ -127,7 +127,7 @@ public final class Composer implements CoroutineScope {
     }
 
     /** useNode: takes the node the previous pass built here. */
-    public void n0() {
+    public void useNode() {
         node = node.children.get(child);
         child = 0;
     }
@@ -136,26 +136,26 @@ public final class Composer implements CoroutineScope {
      * startReplaceGroup: when the previous pass had another group here, its slots and nodes and
      * all after them are dropped and the group is inserted anew.
      */
-    public void Z(int key) {
+    public void startReplaceGroup(int key) {
         stack.push(key);
-        T = Long.rotateLeft(T, 3) ^ key;
-        if (!Intrinsics.areEqual(N(), key) && !S) {
+        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
+        if (!Intrinsics.areEqual(rememberedValue(), key) && !inserting) {
             slots.subList(--cursor, slots.size()).clear();
             node.children.subList(child, node.children.size()).clear();
-            S = true;
+            inserting = true;
         }
-        k0(key);
+        updateRememberedValue(key);
     }
 
     /** Ends the innermost node (isNode) or group. */
-    public void p(boolean isNode) {
+    public void end(boolean isNode) {
         Object top = stack.pop();
         if (isNode) {
             Object[] parent = (Object[]) top;
             node = (Node) parent[0];
             child = (Integer) parent[1] + 1;
         } else {
-            T = Long.rotateRight(T ^ (Integer) top, 3);
+            compoundKeyHash = Long.rotateRight(compoundKeyHash ^ (Integer) top, 3);
         }
     }
 }

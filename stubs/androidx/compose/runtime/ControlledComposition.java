@@ -1,6 +1,6 @@
-// Stand-in for Compose's ControlledComposition (z records a read of a state object).
+// Stand-in for Compose's ControlledComposition (recordReadOf a state object).
 package androidx.compose.runtime;
 
 public interface ControlledComposition {
-    void z(Object value);
+    void recordReadOf(Object value);
 }

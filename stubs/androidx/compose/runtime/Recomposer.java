@@ -5,9 +5,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlowImpl;
 
 public final class Recomposer {
-    public final Object b = new Object();
-    public Job c;
-    public final StateFlowImpl t = new StateFlowImpl();
-    public Object q;
-    public Throwable d;
+    public final Object stateLock = new Object();
+    public Job runnerJob;
+    public final StateFlowImpl state = new StateFlowImpl();
+    public Object workContinuation;
+    public Throwable closeCause;
 }

@@ -15,9 +15,9 @@ public final class RunnerJobHandler implements Function1 {
     /** Once the runner job has ended, the recomposer keeps the close cause and is shut down. */
     @Override
     public Object invoke(Object jobCause) {
-        synchronized (recomposer.b) {
-            recomposer.d = cause;
-            recomposer.t.k(null, RecomposerState.ShutDown);
+        synchronized (recomposer.stateLock) {
+            recomposer.closeCause = cause;
+            recomposer.state.updateState(null, RecomposerState.ShutDown);
         }
         return kotlin.Unit.INSTANCE;
     }

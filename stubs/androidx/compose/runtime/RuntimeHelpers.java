@@ -9,33 +9,33 @@ import kotlinx.coroutines.BuildersKt;
 
 public final class RuntimeHelpers {
     /** mutableStateOf(value). */
-    public static MutableState y(Object value) {
+    public static MutableState mutableStateOf(Object value) {
         return new SnapshotMutableState(value);
     }
 
     /** LaunchedEffect(key1, key2, block): launches block when a key changed since the last pass. */
-    public static void h(Object key1, Object key2, Function2 block, Composer composer) {
-        if (composer.f(key1) | composer.f(key2)) {
-            BuildersKt.x(3, composer, block, null);
+    public static void LaunchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        if (composer.changed(key1) | composer.changed(key2)) {
+            BuildersKt.launch(3, composer, block, null);
         }
     }
 
     /** LaunchedEffect(key, block). */
-    public static void i(Object key, Composer composer, Function2 block) {
-        if (composer.f(key)) {
-            BuildersKt.x(3, composer, block, null);
+    public static void LaunchedEffect(Object key, Composer composer, Function2 block) {
+        if (composer.changed(key)) {
+            BuildersKt.launch(3, composer, block, null);
         }
     }
 
     /** derivedStateOf(calculation): each read computes the value afresh. */
-    public static State t(Function0 calculation) {
+    public static State derivedStateOf(Function0 calculation) {
         return calculation::invoke;
     }
 
     /** Updater.set: hands value to the current node through block when it differs from the last. */
-    public static void C(Object value, Composer composer, Function2 block) {
-        if (composer.S || !Intrinsics.areEqual(composer.N(), value)) {
-            composer.k0(value);
+    public static void set(Object value, Composer composer, Function2 block) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
             block.invoke(composer.node, value);
         }
     }

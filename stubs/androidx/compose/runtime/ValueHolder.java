@@ -2,5 +2,5 @@
 package androidx.compose.runtime;
 
 public final class ValueHolder {
-    public HeldValue a;
+    public HeldValue value;
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose's Alignment constants: a TopStart, e Center.
+// Stand-in for Compose's Alignment constants: TopStart, Center.
 package androidx.compose.ui;
 
 public final class AlignmentConstants implements Alignment {
-    public static final Alignment a = new AlignmentConstants(), e = new AlignmentConstants();
+    public static final Alignment TopStart = new AlignmentConstants(), Center = new AlignmentConstants();
 }

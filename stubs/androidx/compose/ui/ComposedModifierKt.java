@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function3;
 
 public final class ComposedModifierKt {
     /** Modifier.composed(factory): factory builds the element's modifier when materialized. */
-    public static Modifier a(Modifier modifier, Function3 factory) {
+    public static Modifier composed(Modifier modifier, Function3 factory) {
         return new Modifier.Then(modifier, factory);
     }
 
     /** materialize: each composed element is replaced by what its factory builds in composer. */
-    public static Modifier c(Composer composer, Modifier modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         if (!(modifier instanceof Modifier.Then t)) {
             return modifier;
         }
-        Modifier outer = c(composer, t.outer());
-        return t.element() instanceof Function3 factory ? outer.then(c(composer, (Modifier) factory.invoke(ModifierCompanion.a, composer, 0)))
+        Modifier outer = materialize(composer, t.outer());
+        return t.element() instanceof Function3 factory ? outer.then(materialize(composer, (Modifier) factory.invoke(ModifierCompanion.INSTANCE, composer, 0)))
                 : new Modifier.Then(outer, t.element());
     }
 }

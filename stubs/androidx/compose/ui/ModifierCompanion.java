@@ -2,5 +2,5 @@
 package androidx.compose.ui;
 
 public final class ModifierCompanion implements Modifier {
-    public static final ModifierCompanion a = new ModifierCompanion();
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 }

@@ -2,5 +2,5 @@
 package io.ktor.client;
 
 public final class CallbackHolder {
-    public Object g;
+    public Object callback;
 }

@@ -2,5 +2,5 @@
 package io.ktor.client;
 
 public interface EventHandler {
-    void h(ClientEvent event);
+    void handle(ClientEvent event);
 }

@@ -5,6 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class StepsConfig {
-    public final List a = new ArrayList();
-    public Object c;
+    public final List steps = new ArrayList();
+    public Object callback;
 }

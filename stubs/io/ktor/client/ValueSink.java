@@ -2,5 +2,5 @@
 package io.ktor.client;
 
 public interface ValueSink {
-    void c(Object value);
+    void accept(Object value);
 }

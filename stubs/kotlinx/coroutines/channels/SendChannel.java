@@ -2,5 +2,5 @@
 package kotlinx.coroutines.channels;
 
 public interface SendChannel {
-    void g(Throwable cause);
+    void close(Throwable cause);
 }

@@ -5,7 +5,7 @@ public final class StateFlowImpl {
     private Object value;
 
     /** updateState(expect, update): the flow's callers here pass a null expect, so update is set. */
-    public synchronized void k(Object expect, Object update) {
+    public synchronized void updateState(Object expect, Object update) {
         value = update;
     }
 

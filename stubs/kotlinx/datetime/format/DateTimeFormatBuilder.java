@@ -1,6 +1,6 @@
-// Stand-in for kotlinx-datetime's DateTimeFormatBuilder (c appends literal text).
+// Stand-in for kotlinx-datetime's DateTimeFormatBuilder (chars appends literal text).
 package kotlinx.datetime.format;
 
 public interface DateTimeFormatBuilder {
-    void c(String text);
+    void chars(String text);
 }

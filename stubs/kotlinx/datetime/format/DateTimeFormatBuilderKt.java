@@ -1,19 +1,19 @@
-// Stand-in for kotlinx-datetime's DateTimeFormatBuilderKt (l char, E optional, D optional(ifZero)).
+// Stand-in for kotlinx-datetime's DateTimeFormatBuilderKt (appendChar for char, optional, optional(ifZero)).
 package kotlinx.datetime.format;
 
 import kotlin.jvm.functions.Function1;
 
 public final class DateTimeFormatBuilderKt {
-    public static void l(DateTimeFormatBuilder builder, char value) {
-        builder.c(String.valueOf(value));
+    public static void appendChar(DateTimeFormatBuilder builder, char value) {
+        builder.chars(String.valueOf(value));
     }
 
-    public static void E(DateTimeFormatBuilder builder, Function1 block) {
-        D(builder, "", block);
+    public static void optional(DateTimeFormatBuilder builder, Function1 block) {
+        optional(builder, "", block);
     }
 
     /** Appends an optional section, printed as ifZero when its fields are zero, built by block. */
-    public static void D(DateTimeFormatBuilder builder, String ifZero, Function1 block) {
+    public static void optional(DateTimeFormatBuilder builder, String ifZero, Function1 block) {
         FormatBuilder section = new FormatBuilder(ifZero);
         block.invoke(section);
         ((FormatBuilder) builder).parts.add(section);

@@ -16,32 +16,32 @@ public final class FormatBuilder implements WithTime, WithUtcOffset {
     }
 
     @Override
-    public void c(String text) {
+    public void chars(String text) {
         parts.add("'" + text + "'");
     }
 
     @Override
-    public void g() {
+    public void second() {
         parts.add("second");
     }
 
     @Override
-    public void m() {
+    public void secondFraction() {
         parts.add("secondFraction");
     }
 
     @Override
-    public void i() {
+    public void offsetHours() {
         parts.add("offsetHours");
     }
 
     @Override
-    public void o() {
+    public void offsetMinutesOfHour() {
         parts.add("offsetMinutes");
     }
 
     @Override
-    public void j() {
+    public void offsetSecondsOfMinute() {
         parts.add("offsetSeconds");
     }
 

@@ -2,7 +2,7 @@
 package kotlinx.datetime.format;
 
 public final class IsoOffsetFormat {
-    public static final kotlin.Lazy a = kotlin.LazyKt.lazy(() -> {
+    public static final kotlin.Lazy format = kotlin.LazyKt.lazy(() -> {
         FormatBuilder builder = new FormatBuilder(null);
         new app.actions.DispatchFunction(26).invoke(builder);
         return builder;

@@ -1,8 +1,8 @@
-// Stand-in for kotlinx-datetime's DateTimeFormatBuilder.WithTime (g second, m second fraction).
+// Stand-in for kotlinx-datetime's DateTimeFormatBuilder.WithTime (second, second fraction).
 package kotlinx.datetime.format;
 
 public interface WithTime extends DateTimeFormatBuilder {
-    void g();
+    void second();
 
-    void m();
+    void secondFraction();
 }

@@ -1,10 +1,10 @@
-// Stand-in for kotlinx-datetime's DateTimeFormatBuilder.WithUtcOffset (i hours, o minutes, j seconds).
+// Stand-in for kotlinx-datetime's DateTimeFormatBuilder.WithUtcOffset (hours, minutes, seconds).
 package kotlinx.datetime.format;
 
 public interface WithUtcOffset extends DateTimeFormatBuilder {
-    void i();
+    void offsetHours();
 
-    void o();
+    void offsetMinutesOfHour();
 
-    void j();
+    void offsetSecondsOfMinute();
 }

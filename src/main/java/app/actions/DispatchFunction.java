@@ -55,17 +55,17 @@ public final class DispatchFunction implements Function1 {
             case 2:
                 {
                     ClientPluginBuilder builder = (ClientPluginBuilder) obj;
-                    ContentNegotiationConfig config = (ContentNegotiationConfig) builder.b;
-                    ArrayList list = config.b;
-                    Set set = config.a;
+                    ContentNegotiationConfig config = (ContentNegotiationConfig) builder.pluginConfig;
+                    ArrayList list = config.registrations;
+                    Set set = config.ignoredTypes;
                     RequestBodyTransform firstHandler = new RequestBodyTransform(list, set, builder, null);
-                    builder.a(BodyHooks.f, firstHandler);
+                    builder.on(BodyHooks.TransformRequestBodyHook, firstHandler);
                     ResponseBodyTransform secondHandler = new ResponseBodyTransform(list, set, builder, null);
-                    builder.a(BodyHooks.g, secondHandler);
+                    builder.on(BodyHooks.TransformResponseBodyHook, secondHandler);
                     return Unit.INSTANCE;
                 }
             case 3:
-                return ((ConverterRegistration) obj).a.toString();
+                return ((ConverterRegistration) obj).contentType.toString();
             case 4:
                 {
                     Map map = (Map) obj;
@@ -82,9 +82,9 @@ public final class DispatchFunction implements Function1 {
                     SavedPickerState state = new SavedPickerState((Long) list.get(0),
                             new IntRange((Integer) list.get(1), (Integer) list.get(2)));
                     Boolean selected = (Boolean) list.get(3);
-                    // The Boolean is not a constructor argument; it is written to state.d after
-                    // construction.
-                    state.d.setValue(selected);
+                    // The Boolean is not a constructor argument; it is written to state.selected
+                    // after construction.
+                    state.selected.setValue(selected);
                     return state;
                 }
             case 7:
@@ -100,80 +100,81 @@ public final class DispatchFunction implements Function1 {
             case 12:
                 return ((Context) obj).getString(R.string.send_code_ok_toast);
             case 13:
-                DateTimeFormatBuilderKt.l((DateTimeFormatBuilder) obj, 't');
+                DateTimeFormatBuilderKt.appendChar((DateTimeFormatBuilder) obj, 't');
                 return Unit.INSTANCE;
             case 14:
-                DateTimeFormatBuilderKt.l((DateTimeFormatBuilder) obj, 'T');
+                DateTimeFormatBuilderKt.appendChar((DateTimeFormatBuilder) obj, 'T');
                 return Unit.INSTANCE;
             case 15:
                 return Unit.INSTANCE;
             case 16:
                 {
                     WithTime builder = (WithTime) obj;
-                    DateTimeFormatBuilderKt.l(builder, ':');
-                    builder.g();
-                    // The ':' goes in before g(). The kind-17 step, which adds '.' and then calls
-                    // m(), is handed to DateTimeFormatBuilderKt.E last, so the builder gets the calls in that order.
-                    DateTimeFormatBuilderKt.E(builder, new DispatchFunction(17));
+                    DateTimeFormatBuilderKt.appendChar(builder, ':');
+                    builder.second();
+                    // The ':' goes in before second(). The kind-17 step, which adds '.' and then
+                    // calls secondFraction(), is handed to DateTimeFormatBuilderKt.optional last,
+                    // so the builder gets the calls in that order.
+                    DateTimeFormatBuilderKt.optional(builder, new DispatchFunction(17));
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
                     WithTime builder = (WithTime) obj;
-                    DateTimeFormatBuilderKt.l(builder, '.');
-                    builder.m();
+                    DateTimeFormatBuilderKt.appendChar(builder, '.');
+                    builder.secondFraction();
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
                     WithUtcOffset builder = (WithUtcOffset) obj;
-                    builder.i();
-                    DateTimeFormatBuilderKt.l(builder, ':');
-                    builder.o();
-                    DateTimeFormatBuilderKt.E(builder, new DispatchFunction(23));
+                    builder.offsetHours();
+                    DateTimeFormatBuilderKt.appendChar(builder, ':');
+                    builder.offsetMinutesOfHour();
+                    DateTimeFormatBuilderKt.optional(builder, new DispatchFunction(23));
                     return Unit.INSTANCE;
                 }
             case 19:
-                ((WithUtcOffset) obj).c("z");
+                ((WithUtcOffset) obj).chars("z");
                 return Unit.INSTANCE;
             case 20:
-                DateTimeFormatBuilderKt.D((WithUtcOffset) obj, "Z", new DispatchFunction(21));
+                DateTimeFormatBuilderKt.optional((WithUtcOffset) obj, "Z", new DispatchFunction(21));
                 return Unit.INSTANCE;
             case 21:
                 {
                     WithUtcOffset builder = (WithUtcOffset) obj;
-                    builder.i();
-                    DateTimeFormatBuilderKt.E(builder, new DispatchFunction(22));
+                    builder.offsetHours();
+                    DateTimeFormatBuilderKt.optional(builder, new DispatchFunction(22));
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
                     WithUtcOffset builder = (WithUtcOffset) obj;
-                    builder.o();
-                    DateTimeFormatBuilderKt.E(builder, new DispatchFunction(24));
+                    builder.offsetMinutesOfHour();
+                    DateTimeFormatBuilderKt.optional(builder, new DispatchFunction(24));
                     return Unit.INSTANCE;
                 }
             case 23:
                 {
                     WithUtcOffset builder = (WithUtcOffset) obj;
-                    DateTimeFormatBuilderKt.l(builder, ':');
-                    builder.j();
+                    DateTimeFormatBuilderKt.appendChar(builder, ':');
+                    builder.offsetSecondsOfMinute();
                     return Unit.INSTANCE;
                 }
             case 24:
-                ((WithUtcOffset) obj).j();
+                ((WithUtcOffset) obj).offsetSecondsOfMinute();
                 return Unit.INSTANCE;
             case 25:
-                ((WithUtcOffset) obj).c("z");
+                ((WithUtcOffset) obj).chars("z");
                 return Unit.INSTANCE;
             case 26:
-                DateTimeFormatBuilderKt.D((WithUtcOffset) obj, "Z", new DispatchFunction(18));
+                DateTimeFormatBuilderKt.optional((WithUtcOffset) obj, "Z", new DispatchFunction(18));
                 return Unit.INSTANCE;
             case 27:
-                // The list is read under the SnapshotKt.c lock and its size is taken once, so an
+                // The list is read under the SnapshotKt.lock lock and its size is taken once, so an
                 // observer added while the loop runs is not called in this pass.
-                synchronized (SnapshotKt.c) {
-                    List<Function1> observers = SnapshotKt.i;
+                synchronized (SnapshotKt.lock) {
+                    List<Function1> observers = SnapshotKt.writeObservers;
                     int size = observers.size();
                     for (int index = 0; index < size; index++) {
                         observers.get(index).invoke(obj);

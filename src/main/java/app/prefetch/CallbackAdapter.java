@@ -133,57 +133,57 @@ public final class CallbackAdapter implements Function1 {
                 // Descendants of this node are not visited, but traversal goes on to its siblings.
                 return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
             case 1:
-                ((ControlledComposition) payload).z(input);
+                ((ControlledComposition) payload).recordReadOf(input);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Recomposer recomposer = (Recomposer) payload;
                 Throwable cause = (Throwable) input;
-                CancellationException shutdownCause = BuildersKt.a("Recomposer effect job completed", cause);
-                // State changes and cancellation happen under recomposer.b so other holders of
-                // that lock see a consistent state.
-                synchronized (recomposer.b) {
-                    Job runnerJob = recomposer.c;
+                CancellationException shutdownCause = BuildersKt.CancellationException("Recomposer effect job completed", cause);
+                // State changes and cancellation happen under recomposer.stateLock so other holders
+                // of that lock see a consistent state.
+                synchronized (recomposer.stateLock) {
+                    Job runnerJob = recomposer.runnerJob;
                     // With a live job, the state becomes ShuttingDown and the job is cancelled;
                     // ShutDown is set directly only when no job exists.
                     if (runnerJob != null) {
-                        StateFlowImpl t = recomposer.t;
+                        StateFlowImpl t = recomposer.state;
                         RecomposerState state = RecomposerState.ShuttingDown;
                         t.getClass();
-                        t.k(null, state);
-                        runnerJob.d(shutdownCause);
+                        t.updateState(null, state);
+                        runnerJob.cancel(shutdownCause);
                         // Cleared before the completion handler is registered, so the handler runs
                         // with q already null.
-                        recomposer.q = null;
-                        runnerJob.D(new RunnerJobHandler(1, recomposer, cause));
+                        recomposer.workContinuation = null;
+                        runnerJob.invokeOnCompletion(new RunnerJobHandler(1, recomposer, cause));
                     } else {
-                        recomposer.d = shutdownCause;
-                        StateFlowImpl t2 = recomposer.t;
+                        recomposer.closeCause = shutdownCause;
+                        StateFlowImpl t2 = recomposer.state;
                         RecomposerState state2 = RecomposerState.ShutDown;
                         t2.getClass();
-                        t2.k(null, state2);
+                        t2.updateState(null, state2);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
                 MutableScatterSet consumer = (MutableScatterSet) payload;
                 if (input instanceof StateObjectImpl) {
-                    ((StateObjectImpl) input).f(4);
+                    ((StateObjectImpl) input).recordReadIn(4);
                 }
-                consumer.a(input);
+                consumer.add(input);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 FontFamilyResolver onClick = (FontFamilyResolver) payload;
                 TypefaceRequest params = (TypefaceRequest) input;
-                FontWeight inputStream = params.b;
-                int outputChannel = params.c;
-                int sideEffect = params.d;
-                Object localState = params.e;
+                FontWeight inputStream = params.fontWeight;
+                int outputChannel = params.fontStyle;
+                int sideEffect = params.fontSynthesis;
+                Object localState = params.resourceLoaderCacheKey;
                 // Every field is copied except the first, which is replaced by null.
-                return onClick.a(new TypefaceRequest(null, inputStream, outputChannel, sideEffect, localState)).a;
+                return onClick.resolve(new TypefaceRequest(null, inputStream, outputChannel, sideEffect, localState)).value;
             case 5:
                 Callback callback = (Callback) payload;
                 boolean isSelected = ((Boolean) input).booleanValue();
-                callback.a();
+                callback.invoke();
                 return kotlin.Unit.INSTANCE;
             case 6:
                 EffectOwner owner = (EffectOwner) payload;
@@ -192,15 +192,15 @@ public final class CallbackAdapter implements Function1 {
             case 7:
                 DrawNode host = (DrawNode) payload;
                 Animatable it = (Animatable) input;
-                DrawModifierNodeKt.l(host);
+                DrawModifierNodeKt.invalidateDraw(host);
                 return kotlin.Unit.INSTANCE;
             case 8:
                 HeldValue value = (HeldValue) payload;
-                ((ValueHolder) input).a = value;
+                ((ValueHolder) input).value = value;
                 return kotlin.Unit.INSTANCE;
             case 9:
                 TextItem item = (TextItem) payload;
-                SemanticsPropertiesKt.e((SemanticsPropertyReceiver) input, item.a);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) input, item.text);
                 return kotlin.Unit.INSTANCE;
             case 10:
                 Closeable closeable = (Closeable) payload;
@@ -213,12 +213,12 @@ public final class CallbackAdapter implements Function1 {
             case 11:
                 InvalidatableNode modifierNode = (InvalidatableNode) payload;
                 FocusState focusState = (FocusState) input;
-                modifierNode.a();
+                modifierNode.invalidate();
                 return kotlin.Unit.INSTANCE;
             case 12:
                 FocusTargetNode focusTarget = (FocusTargetNode) payload;
                 FocusState focusEvent = (FocusState) input;
-                FocusEventKt.S(focusEvent, focusTarget);
+                FocusEventKt.onFocusEvent(focusEvent, focusTarget);
                 return kotlin.Unit.INSTANCE;
             case 13:
                 DisposableEffectOwner disposableOwner = (DisposableEffectOwner) payload;
@@ -227,24 +227,24 @@ public final class CallbackAdapter implements Function1 {
             case 14:
                 EventHandler eventHandler = (EventHandler) payload;
                 ClientEvent networkEvent = (ClientEvent) input;
-                eventHandler.h(networkEvent);
+                eventHandler.handle(networkEvent);
                 return kotlin.Unit.INSTANCE;
             case 15:
                 CallbackHolder callbackProvider = (CallbackHolder) payload;
                 StepsConfig diskCache = (StepsConfig) input;
-                diskCache.c = callbackProvider.g;
-                diskCache.a.add(new ClientSteps(2, null));
+                diskCache.callback = callbackProvider.callback;
+                diskCache.steps.add(new ClientSteps(2, null));
                 return kotlin.Unit.INSTANCE;
             case 16:
                 CompletableJob job = (CompletableJob) payload;
                 Throwable error = (Throwable) input;
                 // A null error means the engine Job completed normally rather than failed.
                 if (error != null) {
-                    EngineLogging.a.g("Cancelling request because engine Job failed with error: " + error);
-                    job.d(BuildersKt.a("Engine failed", error));
+                    EngineLogging.LOGGER.trace("Cancelling request because engine Job failed with error: " + error);
+                    job.cancel(BuildersKt.CancellationException("Engine failed", error));
                 } else {
-                    EngineLogging.a.g("Cancelling request because engine Job completed");
-                    job.x0();
+                    EngineLogging.LOGGER.trace("Cancelling request because engine Job completed");
+                    job.complete();
                 }
                 return kotlin.Unit.INSTANCE;
             case 17:
@@ -255,12 +255,12 @@ public final class CallbackAdapter implements Function1 {
             case 18:
                 Cancellable executor = (JobImpl) payload;
                 Throwable throwable = (Throwable) input;
-                executor.d(null);
+                executor.cancel(null);
                 return kotlin.Unit.INSTANCE;
             case 19:
                 CursorHandleState cursorState = (CursorHandleState) payload;
                 SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) input;
-                semanticsReceiver.f(SelectionHandleInfoKey.c, new SelectionHandleInfo(Handle.Cursor, cursorState.a(), 2, true));
+                semanticsReceiver.set(SelectionHandleInfoKey.key, new SelectionHandleInfo(Handle.Cursor, cursorState.getPosition(), 2, true));
                 return kotlin.Unit.INSTANCE;
             case 20:
                 ArrayList readers = (ArrayList) payload;
@@ -269,33 +269,33 @@ public final class CallbackAdapter implements Function1 {
                 // Size is read once, so readers must not change length during the loop.
                 int size = readers.size();
                 while (index < size) {
-                    PlacementScope.k(sharedReadWriteLock, (Placeable) readers.get(index), 0, 0);
+                    PlacementScope.place(sharedReadWriteLock, (Placeable) readers.get(index), 0, 0);
                     index++;
                 }
                 return kotlin.Unit.INSTANCE;
             case 21:
                 DisposingHolder controller = (DisposingHolder) payload;
                 Throwable disposeCause = (Throwable) input;
-                controller.f = null;
+                controller.value = null;
                 return kotlin.Unit.INSTANCE;
             case 22:
                 UpdateSink sink = (UpdateSink) payload;
                 Update update = (Update) input;
-                sink.g(update);
+                sink.send(update);
                 return kotlin.Unit.INSTANCE;
             case 23:
                 FailureClearingHolder holder = (FailureClearingHolder) payload;
                 Throwable failure = (Throwable) input;
-                holder.p = null;
+                holder.value = null;
                 return kotlin.Unit.INSTANCE;
             case 24:
                 Box previous = (Box) payload;
                 Context provider = (Context) input;
-                return ((ValueBox) previous).d;
+                return ((ValueBox) previous).value;
             case 25:
                 JournalErrorFlag reader = (JournalErrorFlag) payload;
                 IOException ioEx = (IOException) input;
-                reader.l = true;
+                reader.hasJournalErrors = true;
                 return kotlin.Unit.INSTANCE;
             case 26:
                 // Shifts backreference numbers past the groups counted so far and wraps the pattern in a group.
@@ -303,55 +303,55 @@ public final class CallbackAdapter implements Function1 {
                 // The counter is bumped first for the wrapping group, so with counter at 2 the
                 // offset is 3 and a backreference \1 becomes \4.
                 int groupOffset = ++groupCounter.element;
-                String str = PatternSource.N(input);
+                String str = PatternSource.source(input);
                 String s = "";
                 // Null or empty input skips the loop and yields "()".
                 while (str != null && str.length() != 0) {
-                    MatcherMatchResult matchResult = RegexFind.a(BackreferencePattern.a, str);
+                    MatcherMatchResult matchResult = RegexFind.find(BackreferencePattern.pattern, str);
                     if (matchResult == null) {
-                        s = OutlinedHelpers.k(s, str);
+                        s = OutlinedHelpers.concat(s, str);
                         break;
                     }
-                    MatchGroupCollection group = matchResult.c;
-                    Matcher subStr = matchResult.a;
-                    String s2 = OutlinedHelpers.k(s, str.substring(0, matchResult.a().getFirst()));
-                    str = str.substring(matchResult.a().getLast() + 1);
+                    MatchGroupCollection group = matchResult.groups;
+                    Matcher subStr = matchResult.matcher;
+                    String s2 = OutlinedHelpers.concat(s, str.substring(0, matchResult.getRange().getFirst()));
+                    str = str.substring(matchResult.getRange().getLast() + 1);
                     // Only a match that contains a backslash and has a captured number is
                     // renumbered; other matches are copied unchanged.
-                    if (CharSearch.V0(subStr.group(), '\\') && group.c(1) != null) {
-                        s = OutlinedHelpers.k(s2, StringConcat.l("\\", String.valueOf(Integer.parseInt(group.c(1).a) + groupOffset)));
+                    if (CharSearch.contains(subStr.group(), '\\') && group.get(1) != null) {
+                        s = OutlinedHelpers.concat(s2, StringConcat.concat("\\", String.valueOf(Integer.parseInt(group.get(1).value) + groupOffset)));
                         continue;
                     }
-                    s = OutlinedHelpers.k(s2, subStr.group());
+                    s = OutlinedHelpers.concat(s2, subStr.group());
                     // Each "(" match raises the shared counter so later patterns shift their
                     // backreferences past these groups.
                     if (Intrinsics.areEqual(subStr.group(), "(")) {
                         groupCounter.element++;
                     }
                 }
-                return StringConcat.m("(", s, ")");
+                return StringConcat.concat("(", s, ")");
             case 27:
                 SendChannel completable = (SendChannel) payload;
                 Throwable reason = (Throwable) input;
-                completable.g(null);
+                completable.close(null);
                 return kotlin.Unit.INSTANCE;
             case 28:
                 PaneKey[] keys = (PaneKey[]) payload;
-                PaneValue paneDirection = ((PaneHolder) ((AnimatedContentTransitionScope) input).a()).b;
+                PaneValue paneDirection = ((PaneHolder) ((AnimatedContentTransitionScope) input).getTargetState()).paneValue;
                 // keys needs at least five entries; only the first five are compared, and the
                 // first match wins.
                 for (int keyIndex = 0; keyIndex < 5; keyIndex++) {
                     PaneKey key = keys[keyIndex];
-                    if (AlphaKt.E(paneDirection, key)) {
-                        return EnterExitTransitionKt.h(new SlideOffsets(14), AnimationSpecKt.s(300, 0, CubicBezierEasing.a, 2)).a(PaneTransitions.fadeIn);
+                    if (AlphaKt.paneEquals(paneDirection, key)) {
+                        return EnterExitTransitionKt.slideIn(new SlideOffsets(14), AnimationSpecKt.tween(300, 0, CubicBezierEasing.FastOutSlowInEasing, 2)).plus(PaneTransitions.fadeIn);
                     }
                 }
                 // Reached only when none of the first five keys matches paneDirection.
-                return EnterExitTransitionKt.d(PaneTransitions.defaultTween, 2);
+                return EnterExitTransitionKt.fadeIn(PaneTransitions.defaultTween, 2);
             default:
                 ValueSink target = (ValueSink) payload;
                 Throwable closeCause = (Throwable) input;
-                target.c(new EngineSteps(21));
+                target.accept(new EngineSteps(21));
                 return kotlin.Unit.INSTANCE;
         }
     }

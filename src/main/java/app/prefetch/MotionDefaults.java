@@ -9,5 +9,5 @@ import androidx.compose.ui.unit.IntOffset;
  */
 public abstract class MotionDefaults {
     // Both 32-bit halves of the packed threshold value are 1.
-    public static final SpringSpec defaultSpec = AnimationSpecKt.r(0.0F, 400.0F, new IntOffset(1L & 0xffffffffL | 1L << 32), 1);
+    public static final SpringSpec defaultSpec = AnimationSpecKt.spring(0.0F, 400.0F, new IntOffset(1L & 0xffffffffL | 1L << 32), 1);
 }

@@ -6,6 +6,6 @@ import androidx.compose.animation.core.TweenSpec;
 
 /** The pane transitions' shared parts: the default tween and the fade-in that goes with a slide. */
 public final class PaneTransitions {
-    public static final TweenSpec defaultTween = AnimationSpecKt.s(0, 0, null, 7);
-    public static final EnterExitTransitionKt.Transition fadeIn = EnterExitTransitionKt.d(defaultTween, 2);
+    public static final TweenSpec defaultTween = AnimationSpecKt.tween(0, 0, null, 7);
+    public static final EnterExitTransitionKt.Transition fadeIn = EnterExitTransitionKt.fadeIn(defaultTween, 2);
 }

@@ -18,8 +18,8 @@ public final class PrefetchController {
     public Serializable states;
 
     /**
-     * In single mode there is one state; otherwise there is one state per module.b slot, and
-     * stride starts at 1.
+     * In single mode there is one state; otherwise there is one state per module.slotCount slot,
+     * and stride starts at 1.
      */
     public PrefetchController(LazyLayoutPrefetchModule module, boolean single) {
         this.source = module;
@@ -28,7 +28,7 @@ public final class PrefetchController {
             this.slotCount = 1;
             this.stride = 1;
         } else {
-            this.slotCount = module.b;
+            this.slotCount = module.slotCount;
             this.stride = 1;
         }
         if (this.isSingle) {
@@ -83,7 +83,7 @@ public final class PrefetchController {
         // One array entry per module, all null until filled.
         this.states = new List[modules.size()];
         if (modules.isEmpty()) {
-            Preconditions.a("NestedPrefetchController shouldn't be created with no states");
+            Preconditions.throwIllegalArgumentException("NestedPrefetchController shouldn't be created with no states");
         }
     }
 }

@@ -101,7 +101,7 @@ public final class DispatchingFunction implements Function1 {
                 session.RefreshStep refreshStep = new session.RefreshStep(store, null, 0);
                 // Appends to the list on every call, so invoking this twice registers two token
                 // providers.
-                authConfig.a.add(new auth.TokenAuthProvider(loadStep, refreshStep, setupStep));
+                authConfig.providers.add(new auth.TokenAuthProvider(loadStep, refreshStep, setupStep));
                 return unit;
             case 3:
                 State animatedValue = (State) captured;
@@ -382,10 +382,10 @@ public final class DispatchingFunction implements Function1 {
             case 22:
                 ByteChannel channel = (ByteChannel) captured;
                 Throwable cause = (Throwable) argument;
-                // A null cause does nothing. A non-null cause is forwarded only when channel.k()
-                // returns false.
-                if (cause != null && !channel.k()) {
-                    channel.b(cause);
+                // A null cause does nothing. A non-null cause is forwarded only when
+                // channel.isClosedForWrite() returns false.
+                if (cause != null && !channel.isClosedForWrite()) {
+                    channel.close(cause);
                 }
                 return unit;
             case 23:

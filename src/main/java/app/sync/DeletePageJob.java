@@ -94,9 +94,9 @@ public final class DeletePageJob extends SuspendLambda implements Function2<Obje
                         // Matches only the row whose id equals the level's id.
                         Expression expression = LevelColumns.id.equalTo(id);
                         DeleteQuery deleteQuery = levelTable.prepareDelete();
-                        ((StatementDelete) deleteQuery.statement).h(expression);
+                        ((StatementDelete) deleteQuery.statement).where(expression);
                         try {
-                            ((Handle) deleteQuery.handle).h((SqlStatement) deleteQuery.statement);
+                            ((Handle) deleteQuery.handle).execute((SqlStatement) deleteQuery.statement);
                         } finally {
                             // The query is closed even when execution throws.
                             deleteQuery.close();

@@ -34,13 +34,13 @@ public final class ScopeDrawing {
      * turned by rotation degrees goes to onSave.
      */
     public static void handleCrop(Object request, ImageBitmap bitmap, Rect cropRect, float rotation, CropOutline outline, Function0 onPress, Function1 onSave, Composer composer, int changed) {
-        RuntimeHelpers.i(request, composer, (scope, continuation) -> {
+        RuntimeHelpers.LaunchedEffect(request, composer, (scope, continuation) -> {
             if (request != null) {
                 onPress.invoke();
                 Matrix matrix = new Matrix();
                 matrix.setRotate(rotation);
                 int x = Math.round(cropRect.left()), y = Math.round(cropRect.top());
-                onSave.invoke(new AndroidImageBitmap(Bitmap.createBitmap(AndroidImageBitmapKt.a(bitmap), x, y, Math.round(cropRect.right()) - x, Math.round(cropRect.bottom()) - y, matrix, true)));
+                onSave.invoke(new AndroidImageBitmap(Bitmap.createBitmap(AndroidImageBitmapKt.asAndroidBitmap(bitmap), x, y, Math.round(cropRect.right()) - x, Math.round(cropRect.bottom()) - y, matrix, true)));
             }
             return kotlin.Unit.INSTANCE;
         });
@@ -48,19 +48,19 @@ public final class ScopeDrawing {
 
     /** Emits the image node: modifier, then layer, then the drawing of bitmap and overlay in style. */
     public static void drawImage(Modifier modifier, ImageBitmap bitmap, float areaWidth, float areaHeight, float width, float height, int widthPx, int heightPx, float padding, float handleSize, ScopeType type, CropOutline outline, ScopeStyle style, Rect overlay, long background, Modifier layer, Composer composer, int changed) {
-        emit(composer, modifier.then(layer).then(new Modifier.Then(ModifierCompanion.a, new Draw(bitmap, widthPx, heightPx, overlay, outline, style, handleSize, background))));
+        emit(composer, modifier.then(layer).then(new Modifier.Then(ModifierCompanion.INSTANCE, new Draw(bitmap, widthPx, heightPx, overlay, outline, style, handleSize, background))));
     }
 
     /** Emits a Box node with modifier, reusing the node of the previous pass. */
     public static void emit(Composer composer, Modifier modifier) {
-        composer.d0();
-        if (composer.S) {
-            composer.k(ComposeUiNode.b);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.Constructor);
         } else {
-            composer.n0();
+            composer.useNode();
         }
-        RuntimeHelpers.C(BoxMeasurePolicy.d(AlignmentConstants.a, false), composer, ComposeUiNode.f);
-        RuntimeHelpers.C(ComposedModifierKt.c(composer, modifier), composer, ComposeUiNode.d);
-        composer.p(true);
+        RuntimeHelpers.set(BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(AlignmentConstants.TopStart, false), composer, ComposeUiNode.SetMeasurePolicy);
+        RuntimeHelpers.set(ComposedModifierKt.materialize(composer, modifier), composer, ComposeUiNode.SetModifier);
+        composer.end(true);
     }
 }

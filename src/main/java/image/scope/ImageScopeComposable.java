@@ -121,13 +121,13 @@ public final class ImageScopeComposable implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // When the caller left scope's slot in changed unset (bits 6 clear), it is filled here: 4
-        // if composer.f reports scope as different, 2 if not.
+        // if composer.changed reports scope as different, 2 if not.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        // The body is skipped, ending in composer.T(), only when Q returns false. Its second
-        // argument is false exactly when changed & 0x13 equals 18.
-        boolean shouldRun = composer.Q(changed & 1, (changed & 0x13) != 18);
+        // The body is skipped, ending in composer.skipToGroupEnd(), only when shouldExecute returns
+        // false. Its second argument is false exactly when changed & 0x13 equals 18.
+        boolean shouldRun = composer.shouldExecute(changed & 1, (changed & 0x13) != 18);
         if (shouldRun) {
             float imageWidth = scope.imageWidth;
             long constraints = scope.constraints;
@@ -135,17 +135,17 @@ public final class ImageScopeComposable implements Function3 {
             IntRect rect = scope.rect;
             ScopeType type = params.type;
             ImageBitmap imageBitmap = this.$imageBitmap;
-            boolean bitmapKeysChanged = composer.f(imageBitmap) | composer.f(rect) | composer.c(imageWidth) | composer.c(imageHeight) | composer.f(contentScale);
-            // Every N() read followed by k0() is one remembered slot. Slots are read in a fixed
-            // order on each run, so adding, removing or reordering these blocks moves every later
-            // slot.
-            Object rememberedBitmap = composer.N();
-            EmptySlot empty = ComposerCompanion.a;
+            boolean bitmapKeysChanged = composer.changed(imageBitmap) | composer.changed(rect) | composer.changed(imageWidth) | composer.changed(imageHeight) | composer.changed(contentScale);
+            // Every rememberedValue() read followed by updateRememberedValue() is one remembered
+            // slot. Slots are read in a fixed order on each run, so adding, removing or reordering
+            // these blocks moves every later slot.
+            Object rememberedBitmap = composer.rememberedValue();
+            EmptySlot empty = ComposerCompanion.Empty;
             if (bitmapKeysChanged || rememberedBitmap == empty) {
                 // Cut the visible rect out of the source bitmap; keep the source when that fails.
                 Object result;
                 try {
-                    Bitmap bitmap = Bitmap.createBitmap(AndroidImageBitmapKt.a(imageBitmap), rect.a, rect.b, rect.c(), rect.a());
+                    Bitmap bitmap = Bitmap.createBitmap(AndroidImageBitmapKt.asAndroidBitmap(imageBitmap), rect.left, rect.top, rect.getWidth(), rect.getHeight());
                     result = new AndroidImageBitmap(bitmap);
                 } catch (Throwable e) {
                     result = ResultKt.createFailure(e);
@@ -156,21 +156,21 @@ public final class ImageScopeComposable implements Function3 {
                 if (rememberedBitmap == null) {
                     rememberedBitmap = imageBitmap;
                 }
-                composer.k0(rememberedBitmap);
+                composer.updateRememberedValue(rememberedBitmap);
             }
             ImageBitmap croppedBitmap = (ImageBitmap) rememberedBitmap;
-            int maxWidth = Constraints.h(constraints);
-            int maxHeight = Constraints.g(constraints);
+            int maxWidth = Constraints.getMaxWidth(constraints);
+            int maxHeight = Constraints.getMaxHeight(constraints);
             AndroidImageBitmap androidBitmap = (AndroidImageBitmap) croppedBitmap;
-            int width = androidBitmap.a.getWidth();
-            int height = androidBitmap.a.getHeight();
+            int width = androidBitmap.bitmap.getWidth();
+            int height = androidBitmap.bitmap.getHeight();
             Ref.FloatRef widthRef = new Ref.FloatRef();
             Ref.FloatRef heightRef = new Ref.FloatRef();
             float padding = params.padding;
-            Density density = (Density) composer.j(CompositionLocals.h);
-            float availableWidth = density.L(maxWidth);
-            float availableHeight = density.L(maxHeight);
-            float paddingSize = density.N(padding);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            float availableWidth = density.toDp(maxWidth);
+            float availableHeight = density.toDp(maxHeight);
+            float paddingSize = density.toDp(padding);
             float scaledHeight;
             float scaledWidth;
             // Fit the image. On a tall area the width is bounded, otherwise the height, by the
@@ -186,19 +186,19 @@ public final class ImageScopeComposable implements Function3 {
             }
             // widthRef and heightRef are the same holders SizeFunction receives below, so it sees
             // these values.
-            widthRef.element = density.Z(scaledWidth);
-            float heightPx = density.Z(scaledHeight);
+            widthRef.element = density.toPx(scaledWidth);
+            float heightPx = density.toPx(scaledHeight);
             heightRef.element = heightPx;
             boolean fixedAspectRatio = params.fixedAspectRatio;
             CropOutline outline = params.outlineProperty.outline;
             float widthPx = widthRef.element;
-            boolean keysChanged = composer.f(croppedBitmap) | composer.c(widthPx) | composer.c(heightPx) | composer.f(contentScale) | composer.d(type.ordinal()) | composer.g(fixedAspectRatio);
-            Object rememberedKeys = composer.N();
+            boolean keysChanged = composer.changed(croppedBitmap) | composer.changed(widthPx) | composer.changed(heightPx) | composer.changed(contentScale) | composer.changed(type.ordinal()) | composer.changed(fixedAspectRatio);
+            Object rememberedKeys = composer.rememberedValue();
             if (keysChanged || rememberedKeys == empty) {
                 // This array is the key set for the transform state, the zoom gesture and the drag
                 // gesture; changing any entry rebuilds all three.
                 rememberedKeys = new Object[]{croppedBitmap, widthPx, heightPx, contentScale, type, fixedAspectRatio};
-                composer.k0(rememberedKeys);
+                composer.updateRememberedValue(rememberedKeys);
             }
             Object[] keys = (Object[]) rememberedKeys;
             // Width goes in the high 32 bits and height in the low 32, so 1080x720 packs to (1080L
@@ -225,9 +225,9 @@ public final class ImageScopeComposable implements Function3 {
             boolean stateFixedAspectRatio = params.fixedAspectRatio;
             boolean stateChanged = false;
             for (Object key : stateKeys) {
-                stateChanged |= composer.f(key);
+                stateChanged |= composer.changed(key);
             }
-            Object rememberedState = composer.N();
+            Object rememberedState = composer.rememberedValue();
             // A rebuild creates a fresh state object from params, so zoom, pan and rotation held
             // by the old one are dropped.
             if (stateChanged || rememberedState == empty) {
@@ -242,156 +242,156 @@ public final class ImageScopeComposable implements Function3 {
                         rememberedState = new StaticTransformState(statePadding, handleSize, bitmapSize, containerSize, drawAreaSize, aspectRatio, overlayRatio, maxZoom, fling, zoomable, pannable, rotatable, requiredSize, stateFixedAspectRatio);
                         break;
                 }
-                composer.k0(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
             TransformState state = (TransformState) rememberedState;
             Function1 content = this.$content;
-            boolean contentChanged = composer.f(content) | composer.f(state);
-            Object stateEffect = composer.N();
+            boolean contentChanged = composer.changed(content) | composer.changed(state);
+            Object stateEffect = composer.rememberedValue();
             // Each effect is rebuilt whenever an object it captures changes, so none keeps a
             // replaced state or controller.
             if (contentChanged || stateEffect == empty) {
                 stateEffect = new StateEffect(content, state, null, 5);
-                composer.k0(stateEffect);
+                composer.updateRememberedValue(stateEffect);
             }
-            RuntimeHelpers.h(state, content, (Function2) stateEffect, composer);
+            RuntimeHelpers.LaunchedEffect(state, content, (Function2) stateEffect, composer);
             CropController controller = this.$scopeState;
             Boolean active = controller.active;
-            boolean controllerChanged = composer.f(controller) | composer.f(state);
-            Object controllerEffect = composer.N();
+            boolean controllerChanged = composer.changed(controller) | composer.changed(state);
+            Object controllerEffect = composer.rememberedValue();
             if (controllerChanged || controllerEffect == empty) {
                 controllerEffect = new ScopeEffect(controller, state, null, 0);
-                composer.k0(controllerEffect);
+                composer.updateRememberedValue(controllerEffect);
             }
-            RuntimeHelpers.i(active, composer, (Function2) controllerEffect);
-            boolean stateInstanceChanged = composer.f(state);
-            Object rememberedTransforming = composer.N();
+            RuntimeHelpers.LaunchedEffect(active, composer, (Function2) controllerEffect);
+            boolean stateInstanceChanged = composer.changed(state);
+            Object rememberedTransforming = composer.rememberedValue();
             if (stateInstanceChanged || rememberedTransforming == empty) {
-                rememberedTransforming = RuntimeHelpers.t(new TransformingReader(17, state));
-                composer.k0(rememberedTransforming);
+                rememberedTransforming = RuntimeHelpers.derivedStateOf(new TransformingReader(17, state));
+                composer.updateRememberedValue(rememberedTransforming);
             }
             State transformingState = (State) rememberedTransforming;
-            boolean backgroundChanged = composer.e(backgroundColor);
-            Object rememberedColor = composer.N();
+            boolean backgroundChanged = composer.changed(backgroundColor);
+            Object rememberedColor = composer.rememberedValue();
             if (backgroundChanged || rememberedColor == empty) {
-                long dimmed = Color.b(Color.d(backgroundColor) * 0.7F, backgroundColor);
+                long dimmed = Color.copy(Color.getAlpha(backgroundColor) * 0.7F, backgroundColor);
                 rememberedColor = new Color(dimmed);
-                composer.k0(rememberedColor);
+                composer.updateRememberedValue(rememberedColor);
             }
-            long dimmedColor = ((Color) rememberedColor).a;
-            SpringSpec colorSpec = AnimationSpecKt.r(0.0F, 400.0F, null, 5);
+            long dimmedColor = ((Color) rememberedColor).value;
+            SpringSpec colorSpec = AnimationSpecKt.spring(0.0F, 400.0F, null, 5);
             // The background animates toward dimmedColor while transformingState is true and back
             // to backgroundColor otherwise, using colorSpec.
-            State animatedColor = SingleValueAnimationKt.a(!((Boolean) transformingState.getValue()).booleanValue() ? backgroundColor : dimmedColor, colorSpec, composer, 48, 12);
+            State animatedColor = SingleValueAnimationKt.animateColorAsState(!((Boolean) transformingState.getValue()).booleanValue() ? backgroundColor : dimmedColor, colorSpec, composer, 48, 12);
             ScopeDrawing.handleCrop(controller.request, croppedBitmap, state.getCropRect(), state.getRotation(), outline, this.$onPress, this.$onSave, composer, 0);
             boolean transforming = state.isTransforming();
             // onDismiss gets the current isTransforming on every run of this body, not only when
             // it changes.
             this.$onDismiss.invoke(transforming);
-            ModifierCompanion modifier = ModifierCompanion.a;
-            Modifier sizeModifier = SizeKt.l(modifier, scaledWidth, scaledHeight);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier sizeModifier = SizeKt.size(modifier, scaledWidth, scaledHeight);
             Object[] zoomKeys = Arrays.copyOf(keys, keys.length);
             ScaleFunction zoomLevels = new ScaleFunction(state, 0);
-            Modifier zoomModifier = ComposedModifierKt.a(sizeModifier, new ZoomGestureModifier(state, zoomKeys, zoomLevels, 4));
-            boolean transformingChanged = composer.g(transforming);
-            Object rememberedLayer = composer.N();
+            Modifier zoomModifier = ComposedModifierKt.composed(sizeModifier, new ZoomGestureModifier(state, zoomKeys, zoomLevels, 4));
+            boolean transformingChanged = composer.changed(transforming);
+            Object rememberedLayer = composer.rememberedValue();
             // Keyed only on transforming. The zoom is read when the layer is built, so zoom
             // changes while transforming stays the same do not rebuild it.
             if (transformingChanged || rememberedLayer == empty) {
                 float zoom = state.getZoom();
-                rememberedLayer = GraphicsLayerModifierKt.a(modifier, new LayerBlock(state, zoom, 1));
-                composer.k0(rememberedLayer);
+                rememberedLayer = GraphicsLayerModifierKt.graphicsLayer(modifier, new LayerBlock(state, zoom, 1));
+                composer.updateRememberedValue(rememberedLayer);
             }
             Modifier layerModifier = (Modifier) rememberedLayer;
-            boolean paramsChanged = composer.f(state) | composer.f(params);
-            Object paramsEffect = composer.N();
+            boolean paramsChanged = composer.changed(state) | composer.changed(params);
+            Object paramsEffect = composer.rememberedValue();
             if (paramsChanged || paramsEffect == empty) {
                 paramsEffect = new ScopeEffect(state, params, null);
-                composer.k0(paramsEffect);
+                composer.updateRememberedValue(paramsEffect);
             }
-            RuntimeHelpers.i(params, composer, (Function2) paramsEffect);
+            RuntimeHelpers.LaunchedEffect(params, composer, (Function2) paramsEffect);
             // overlayAlpha, starting at 0, and shownState, starting false, have no keys and are
             // created once for this composable.
-            Object rememberedAlpha = composer.N();
+            Object rememberedAlpha = composer.rememberedValue();
             if (rememberedAlpha == empty) {
-                rememberedAlpha = AnimationSpecKt.a(0.0F);
-                composer.k0(rememberedAlpha);
+                rememberedAlpha = AnimationSpecKt.Animatable(0.0F);
+                composer.updateRememberedValue(rememberedAlpha);
             }
             Animatable overlayAlpha = (Animatable) rememberedAlpha;
-            Object rememberedShown = composer.N();
+            Object rememberedShown = composer.rememberedValue();
             if (rememberedShown == empty) {
-                rememberedShown = RuntimeHelpers.y(Boolean.FALSE);
-                composer.k0(rememberedShown);
+                rememberedShown = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedShown);
             }
             MutableState shownState = (MutableState) rememberedShown;
             Boolean value = (Boolean) transformingState.getValue();
             Boolean transformingKey = transforming;
-            boolean fadeChanged = composer.f(transformingState) | composer.g(transforming) | composer.h(overlayAlpha);
-            Object fadeEffect = composer.N();
+            boolean fadeChanged = composer.changed(transformingState) | composer.changed(transforming) | composer.changedInstance(overlayAlpha);
+            Object fadeEffect = composer.rememberedValue();
             if (fadeChanged || fadeEffect == empty) {
                 fadeEffect = new FadeEffect(transforming, overlayAlpha, transformingState, shownState, null, 4);
-                composer.k0(fadeEffect);
+                composer.updateRememberedValue(fadeEffect);
             }
-            RuntimeHelpers.h(value, transformingKey, (Function2) fadeEffect, composer);
-            boolean alphaChanged = composer.h(overlayAlpha);
-            Object alphaEffect = composer.N();
+            RuntimeHelpers.LaunchedEffect(value, transformingKey, (Function2) fadeEffect, composer);
+            boolean alphaChanged = composer.changedInstance(overlayAlpha);
+            Object alphaEffect = composer.rememberedValue();
             if (alphaChanged || alphaEffect == empty) {
                 alphaEffect = new ScopeEffect(overlayAlpha, shownState, null, 2);
-                composer.k0(alphaEffect);
+                composer.updateRememberedValue(alphaEffect);
             }
-            RuntimeHelpers.i(Unit.INSTANCE, composer, (Function2) alphaEffect);
-            Modifier containerModifier = SizeKt.l(modifier, availableWidth, availableHeight);
+            RuntimeHelpers.LaunchedEffect(Unit.INSTANCE, composer, (Function2) alphaEffect);
+            Modifier containerModifier = SizeKt.size(modifier, availableWidth, availableHeight);
             Object[] gestureKeys = Arrays.copyOf(keys, keys.length);
             Function0 onPrevious = this.$onPrevious;
-            boolean previousChanged = composer.f(onPrevious);
-            Object rememberedPrevious = composer.N();
+            boolean previousChanged = composer.changed(onPrevious);
+            Object rememberedPrevious = composer.rememberedValue();
             if (previousChanged || rememberedPrevious == empty) {
                 rememberedPrevious = new CallbackAdapter(7, onPrevious);
-                composer.k0(rememberedPrevious);
+                composer.updateRememberedValue(rememberedPrevious);
             }
             Function1 previousHandler = (Function1) rememberedPrevious;
             Function0 onNext = this.$onNext;
-            boolean nextChanged = composer.f(onNext);
-            Object rememberedNext = composer.N();
+            boolean nextChanged = composer.changed(onNext);
+            Object rememberedNext = composer.rememberedValue();
             if (nextChanged || rememberedNext == empty) {
                 rememberedNext = new CallbackAdapter(8, onNext);
-                composer.k0(rememberedNext);
+                composer.updateRememberedValue(rememberedNext);
             }
             Function1 nextHandler = (Function1) rememberedNext;
-            boolean sizeChanged = composer.d(maxWidth) | composer.c(widthRef.element) | composer.d(maxHeight) | composer.c(heightRef.element);
-            Object rememberedSize = composer.N();
+            boolean sizeChanged = composer.changed(maxWidth) | composer.changed(widthRef.element) | composer.changed(maxHeight) | composer.changed(heightRef.element);
+            Object rememberedSize = composer.rememberedValue();
             if (sizeChanged || rememberedSize == empty) {
                 rememberedSize = new SizeFunction(maxWidth, widthRef, maxHeight, heightRef);
-                composer.k0(rememberedSize);
+                composer.updateRememberedValue(rememberedSize);
             }
             Function2 sizeFunction = (Function2) rememberedSize;
-            Modifier gestureModifier = ComposedModifierKt.a(containerModifier, new GestureModifier(gestureKeys, state, sizeFunction, previousHandler, nextHandler));
-            Alignment defaultAlignment = AlignmentConstants.a;
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.d(defaultAlignment, false);
-            long hashKey = composer.T;
+            Modifier gestureModifier = ComposedModifierKt.composed(containerModifier, new GestureModifier(gestureKeys, state, sizeFunction, previousHandler, nextHandler));
+            Alignment defaultAlignment = AlignmentConstants.TopStart;
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
+            long hashKey = composer.compoundKeyHash;
             // Folds the 64-bit key into an int by xoring its halves, so 0x0000000100000002 becomes
             // 3.
             int compoundHash = (int) (hashKey ^ hashKey >>> 32);
-            PersistentCompositionLocalMap locals = composer.l();
-            Modifier materialized = ComposedModifierKt.c(composer, gestureModifier);
-            NodeConstructor nodeFactory = ComposeUiNode.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, gestureModifier);
+            NodeConstructor nodeFactory = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.f;
-            RuntimeHelpers.C(measurePolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNode.e;
-            RuntimeHelpers.C(locals, composer, setLocals);
-            NodeSetter setCompoundHash = ComposeUiNode.g;
-            // The hash is written only when composer.S is set or the stored value differs.
-            if (composer.S || !Intrinsics.areEqual(composer.N(), compoundHash)) {
-                OutlinedHelpers.u(compoundHash, composer, compoundHash, setCompoundHash);
+            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            RuntimeHelpers.set(measurePolicy, composer, setMeasurePolicy);
+            NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            RuntimeHelpers.set(locals, composer, setLocals);
+            NodeSetter setCompoundHash = ComposeUiNode.SetCompositeKeyHash;
+            // The hash is written only when composer.inserting is set or the stored value differs.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundHash)) {
+                OutlinedHelpers.setInt(compoundHash, composer, compoundHash, setCompoundHash);
             }
-            NodeSetter setModifier = ComposeUiNode.d;
-            RuntimeHelpers.C(materialized, composer, setModifier);
+            NodeSetter setModifier = ComposeUiNode.SetModifier;
+            RuntimeHelpers.set(materialized, composer, setModifier);
             int widthInt = (int) widthRef.element;
             int heightInt = (int) heightRef.element;
             float drawPadding = params.padding;
@@ -400,9 +400,9 @@ public final class ImageScopeComposable implements Function3 {
             // The outline overlay is hidden while transforming. The grid shows only while
             // overlayAlpha is above zero, and its colour carries that alpha.
             boolean drawOverlay = style.drawOverlay && !transforming;
-            boolean drawGrid = style.drawGrid && ((Number) overlayAlpha.d()).floatValue() > 0.0F;
+            boolean drawGrid = style.drawGrid && ((Number) overlayAlpha.getValue()).floatValue() > 0.0F;
             long overlayColor = style.overlayColor;
-            long fadedColor = Color.b(((Number) overlayAlpha.d()).floatValue(), overlayColor);
+            long fadedColor = Color.copy(((Number) overlayAlpha.getValue()).floatValue(), overlayColor);
             boolean showHandles = style.showHandles;
             float strokeWidth = style.strokeWidth;
             long styleOverlayColor = style.overlayColor;
@@ -411,43 +411,43 @@ public final class ImageScopeComposable implements Function3 {
             // The layer modifier replaces the plain one only while transforming.
             ScopeDrawing.drawImage(zoomModifier, croppedBitmap, availableWidth, availableHeight, scaledWidth, scaledHeight, widthInt, heightInt, drawPadding, drawHandleSize, type, outline,
                     new ScopeStyle(drawOverlay, drawGrid, showHandles, strokeWidth, styleOverlayColor, handleColor, fadedColor, styleBackgroundColor, 2),
-                    overlayRect, ((Color) animatedColor.getValue()).a, !transforming ? modifier : layerModifier, composer, 48);
-            if (((Number) overlayAlpha.d()).floatValue() > 0.0F) {
+                    overlayRect, ((Color) animatedColor.getValue()).value, !transforming ? modifier : layerModifier, composer, 48);
+            if (((Number) overlayAlpha.getValue()).floatValue() > 0.0F) {
                 // Each branch passes its own constant to Z. Keep them distinct, and keep each
                 // branch's p calls so both leave the same nesting.
-                composer.Z(1306676648);
-                Alignment overlayAlignment = AlignmentConstants.e;
-                Modifier overlayModifier = AlphaKt.k(BoxScopeInstance.a.a(modifier, overlayAlignment),
-                        ((Number) overlayAlpha.d()).floatValue());
-                MeasurePolicy overlayMeasurePolicy = BoxMeasurePolicy.d(defaultAlignment, false);
-                long overlayHashKey = composer.T;
+                composer.startReplaceGroup(1306676648);
+                Alignment overlayAlignment = AlignmentConstants.Center;
+                Modifier overlayModifier = AlphaKt.alpha(BoxScopeInstance.INSTANCE.align(modifier, overlayAlignment),
+                        ((Number) overlayAlpha.getValue()).floatValue());
+                MeasurePolicy overlayMeasurePolicy = BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
+                long overlayHashKey = composer.compoundKeyHash;
                 int overlayCompoundHash = (int) (overlayHashKey ^ overlayHashKey >>> 32);
-                PersistentCompositionLocalMap overlayLocals = composer.l();
-                Modifier overlayMaterialized = ComposedModifierKt.c(composer, overlayModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                PersistentCompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = ComposedModifierKt.materialize(composer, overlayModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
-                RuntimeHelpers.C(overlayMeasurePolicy, composer, setMeasurePolicy);
-                RuntimeHelpers.C(overlayLocals, composer, setLocals);
-                if (composer.S || !Intrinsics.areEqual(composer.N(), overlayCompoundHash)) {
-                    OutlinedHelpers.u(overlayCompoundHash, composer, overlayCompoundHash, setCompoundHash);
+                RuntimeHelpers.set(overlayMeasurePolicy, composer, setMeasurePolicy);
+                RuntimeHelpers.set(overlayLocals, composer, setLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), overlayCompoundHash)) {
+                    OutlinedHelpers.setInt(overlayCompoundHash, composer, overlayCompoundHash, setCompoundHash);
                 }
-                RuntimeHelpers.C(overlayMaterialized, composer, setModifier);
+                RuntimeHelpers.set(overlayMaterialized, composer, setModifier);
                 Integer changedFlags = 0;
                 OverlaySingletons.indicator.s(composer, changedFlags);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.Z(1306786202);
-                composer.p(false);
+                composer.startReplaceGroup(1306786202);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
             return Unit.INSTANCE;
         }
-        composer.T();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

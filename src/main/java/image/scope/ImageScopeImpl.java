@@ -35,7 +35,7 @@ public final class ImageScopeImpl {
             return false;
         }
         ImageScopeImpl imageScopeImpl = (ImageScopeImpl) obj;
-        return this.density.equals(imageScopeImpl.density) && Constraints.b(this.constraints, imageScopeImpl.constraints) && Dp.a(this.imageWidth, imageScopeImpl.imageWidth) && Dp.a(this.imageHeight, imageScopeImpl.imageHeight) && this.rect.equals(imageScopeImpl.rect);
+        return this.density.equals(imageScopeImpl.density) && Constraints.areEqual(this.constraints, imageScopeImpl.constraints) && Dp.areEqual(this.imageWidth, imageScopeImpl.imageWidth) && Dp.areEqual(this.imageHeight, imageScopeImpl.imageHeight) && this.rect.equals(imageScopeImpl.rect);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ImageScopeImpl {
         long constraints = this.constraints;
         // Combines density, constraints (its 64 bits folded by xor), imageWidth and imageHeight
         // with factor 31; rect is added last without a further multiply.
-        int hash = OutlinedHelpers.c(OutlinedHelpers.c(((int) (constraints ^ constraints >>> 32) + result) * 31, 31, this.imageWidth), 31, this.imageHeight);
+        int hash = OutlinedHelpers.hashStep(OutlinedHelpers.hashStep(((int) (constraints ^ constraints >>> 32) + result) * 31, 31, this.imageWidth), 31, this.imageHeight);
         return this.rect.hashCode() + hash;
     }
 
@@ -52,9 +52,9 @@ public final class ImageScopeImpl {
     public final String toString() {
         // constraints and the two sizes are printed through their s3 formatters rather than as the
         // raw long and floats.
-        String constraintsText = Constraints.l(this.constraints);
-        String widthText = Dp.d(this.imageWidth);
-        String heightText = Dp.d(this.imageHeight);
+        String constraintsText = Constraints.toString(this.constraints);
+        String widthText = Dp.toString(this.imageWidth);
+        String heightText = Dp.toString(this.imageHeight);
         StringBuilder sb2 = new StringBuilder("ImageScopeImpl(density=");
         sb2.append(this.density);
         sb2.append(", constraints=");

@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 import tasks.ListTask;
 
 /**
- * Each call hands a new task for the event or list to BuildersKt.x with coroutineScope and returns
- * Unit.INSTANCE; the task's result is unused. Kind 0 and the default kind differ only in the last
- * GestureTask argument, 0 or 1.
+ * Each call hands a new task for the event or list to BuildersKt.launch with coroutineScope and
+ * returns Unit.INSTANCE; the task's result is unused. Kind 0 and the default kind differ only in
+ * the last GestureTask argument, 0 or 1.
  */
 public final class LaunchBlock implements Function1 {
     public final int kind;
@@ -36,19 +36,19 @@ public final class LaunchBlock implements Function1 {
             case 0:
                 {
                     PointerInputChange event = (PointerInputChange) obj;
-                    BuildersKt.x(3, this.coroutineScope, new GestureTask(this.state, event, null, 0), null);
+                    BuildersKt.launch(3, this.coroutineScope, new GestureTask(this.state, event, null, 0), null);
                     break;
                 }
             case 1:
                 {
                     List list = (List) obj;
-                    BuildersKt.x(3, this.coroutineScope, new ListTask(this.state, list, null, 29), null);
+                    BuildersKt.launch(3, this.coroutineScope, new ListTask(this.state, list, null, 29), null);
                     break;
                 }
             default:
                 {
                     PointerInputChange event = (PointerInputChange) obj;
-                    BuildersKt.x(3, this.coroutineScope, new GestureTask(this.state, event, null, 1), null);
+                    BuildersKt.launch(3, this.coroutineScope, new GestureTask(this.state, event, null, 1), null);
                     break;
                 }
         }

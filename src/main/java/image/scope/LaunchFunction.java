@@ -13,8 +13,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Kind 0 hands BuildersKt.x a ZoomStepTask, any other kind a ZoomResetTask built with 12. Both get the
- * same holder, state, event, action and callback, and a new task is built for each event.
+ * Kind 0 hands BuildersKt.launch a ZoomStepTask, any other kind a ZoomResetTask built with 12. Both
+ * get the same holder, state, event, action and callback, and a new task is built for each event.
  */
 public final class LaunchFunction implements Function1 {
     public final int kind;
@@ -39,13 +39,13 @@ public final class LaunchFunction implements Function1 {
             case 0:
                 {
                     PointerInputChange event = (PointerInputChange) obj;
-                    BuildersKt.x(3, this.coroutineScope, new ZoomStepTask(this.holder, this.state, event, this.action, this.callback, null), null);
+                    BuildersKt.launch(3, this.coroutineScope, new ZoomStepTask(this.holder, this.state, event, this.action, this.callback, null), null);
                     break;
                 }
             default:
                 {
                     PointerInputChange event = (PointerInputChange) obj;
-                    BuildersKt.x(3, this.coroutineScope, new ZoomResetTask(this.holder, this.state, event, this.action, this.callback, null, 12), null);
+                    BuildersKt.launch(3, this.coroutineScope, new ZoomResetTask(this.holder, this.state, event, this.action, this.callback, null, 12), null);
                     break;
                 }
         }

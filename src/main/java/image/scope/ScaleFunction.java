@@ -56,13 +56,14 @@ public final class ScaleFunction implements Function1 {
                     GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                     TransformState state = this.scope;
                     float zoom = state.getZoom();
-                    layerScope.g(zoom);
-                    layerScope.h(zoom);
-                    // pan holds two floats: the high 32 bits go to m and the low 32 bits to o.
+                    layerScope.setScaleX(zoom);
+                    layerScope.setScaleY(zoom);
+                    // pan holds two floats: the high 32 bits go to translation X and the low 32
+                    // bits to Y.
                     long pan = state.getPan();
-                    layerScope.m(Float.intBitsToFloat((int) (pan >> 32)));
-                    layerScope.o(Float.intBitsToFloat((int) (pan & 0xffffffffL)));
-                    layerScope.e(state.getRotation());
+                    layerScope.setTranslationX(Float.intBitsToFloat((int) (pan >> 32)));
+                    layerScope.setTranslationY(Float.intBitsToFloat((int) (pan & 0xffffffffL)));
+                    layerScope.setRotationZ(state.getRotation());
                     return Unit.INSTANCE;
                 }
         }

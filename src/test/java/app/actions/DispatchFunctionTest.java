@@ -50,16 +50,16 @@ public class DispatchFunctionTest {
     public void contentNegotiationSetup() {
         ClientPluginBuilder builder = new ClientPluginBuilder();
         ContentNegotiationConfig config = new ContentNegotiationConfig();
-        builder.b = config;
+        builder.pluginConfig = config;
         assertSame(kotlin.Unit.INSTANCE, new DispatchFunction(2).invoke(builder));
-        RequestBodyTransform request = (RequestBodyTransform) builder.handlers.get(BodyHooks.f);
-        ResponseBodyTransform response = (ResponseBodyTransform) builder.handlers.get(BodyHooks.g);
-        assertSame(config.b, request.registrations);
-        assertSame(config.a, request.ignoredTypes);
-        assertSame(config.b, response.registrations);
-        assertSame(config.a, response.ignoredTypes);
+        RequestBodyTransform request = (RequestBodyTransform) builder.handlers.get(BodyHooks.TransformRequestBodyHook);
+        ResponseBodyTransform response = (ResponseBodyTransform) builder.handlers.get(BodyHooks.TransformResponseBodyHook);
+        assertSame(config.registrations, request.registrations);
+        assertSame(config.ignoredTypes, request.ignoredTypes);
+        assertSame(config.registrations, response.registrations);
+        assertSame(config.ignoredTypes, response.ignoredTypes);
         ConverterRegistration registration = new ConverterRegistration();
-        registration.a = "application/json";
+        registration.contentType = "application/json";
         assertEquals("application/json", new DispatchFunction(3).invoke(registration));
     }
 
@@ -68,10 +68,10 @@ public class DispatchFunctionTest {
         Map<String, Object> saved = Map.of("key", 1);
         assertSame(saved, ((SaveableStateHolderImpl) new DispatchFunction(4).invoke(saved)).savedStates);
         SavedPickerState state = (SavedPickerState) new DispatchFunction(6).invoke(List.of(5L, 2, 9, true));
-        assertEquals(Long.valueOf(5), state.a);
-        assertEquals(2, state.b.getFirst());
-        assertEquals(9, state.b.getLast());
-        assertEquals(true, state.d.getValue());
+        assertEquals(Long.valueOf(5), state.value);
+        assertEquals(2, state.range.getFirst());
+        assertEquals(9, state.range.getLast());
+        assertEquals(true, state.selected.getValue());
         assertThrows(IndexOutOfBoundsException.class, () -> new DispatchFunction(6).invoke(List.of(5L, 2, 9)));
         Object any = new Object();
         assertSame(any, new DispatchFunction(5).invoke(any));
@@ -100,10 +100,10 @@ public class DispatchFunctionTest {
     public void writeObserversAndNoOps() {
         List<Object> seen = new ArrayList<>();
         Function1 observer = value -> {
-            assertTrue(Thread.holdsLock(SnapshotKt.c));
+            assertTrue(Thread.holdsLock(SnapshotKt.lock));
             return seen.add(value);
         };
-        SnapshotKt.i = List.of(observer, observer);
+        SnapshotKt.writeObservers = List.of(observer, observer);
         assertSame(kotlin.Unit.INSTANCE, new DispatchFunction(27).invoke("write"));
         assertEquals(List.of("write", "write"), seen);
         for (int kind : new int[]{7, 15, 28}) {

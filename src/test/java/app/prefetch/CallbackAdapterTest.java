@@ -95,7 +95,7 @@ public class CallbackAdapterTest {
         assertEquals(List.of(first.prefetchState, second.prefetchState), list);
 
         LazyLayoutPrefetchModule module = new LazyLayoutPrefetchModule();
-        module.b = 4;
+        module.slotCount = 4;
         PrefetchController single = new PrefetchController(module, true);
         assertSame(single.stateAt(0), single.stateAt(7));
         PrefetchController pool = new PrefetchController(module, false);
@@ -119,26 +119,26 @@ public class CallbackAdapterTest {
         // A runner job whose body still runs after the cancel: it completes on finish.
         JobImpl job = new JobImpl() {
             @Override
-            public void d(CancellationException cause) {
+            public void cancel(CancellationException cause) {
                 cancels.add(cause);
             }
         };
-        recomposer.c = job;
-        recomposer.q = "work";
+        recomposer.runnerJob = job;
+        recomposer.workContinuation = "work";
         Throwable cause = new IllegalStateException();
         call(2, recomposer, cause);
         assertEquals("Recomposer effect job completed", cancels.get(0).getMessage());
         assertSame(cause, cancels.get(0).getCause());
-        assertNull(recomposer.q);
-        assertSame(RecomposerState.ShuttingDown, recomposer.t.getValue());
+        assertNull(recomposer.workContinuation);
+        assertSame(RecomposerState.ShuttingDown, recomposer.state.getValue());
         job.finish(cancels.get(0));
-        assertSame(RecomposerState.ShutDown, recomposer.t.getValue());
+        assertSame(RecomposerState.ShutDown, recomposer.state.getValue());
 
         Recomposer jobless = new Recomposer();
         call(2, jobless, cause);
-        assertEquals("Recomposer effect job completed", jobless.d.getMessage());
-        assertSame(cause, jobless.d.getCause());
-        assertSame(RecomposerState.ShutDown, jobless.t.getValue());
+        assertEquals("Recomposer effect job completed", jobless.closeCause.getMessage());
+        assertSame(cause, jobless.closeCause.getCause());
+        assertSame(RecomposerState.ShutDown, jobless.state.getValue());
     }
 
     @Test
@@ -153,13 +153,13 @@ public class CallbackAdapterTest {
         assertEquals(Arrays.asList("closed", "disposed", null), got.subList(0, 3));
         assertEquals(21, ((EngineSteps) got.get(3)).kind);
 
-        EngineLogging.Logger logger = EngineLogging.a;
+        EngineLogging.Logger logger = EngineLogging.LOGGER;
         List<String> log = new ArrayList<>();
-        EngineLogging.a = log::add;
+        EngineLogging.LOGGER = log::add;
         JobImpl failed = new JobImpl(), done = new JobImpl(), cancelled = new JobImpl();
         call(16, failed, error);
         call(16, done, null);
-        EngineLogging.a = logger;
+        EngineLogging.LOGGER = logger;
         assertEquals("Engine failed", failed.cause.getMessage());
         assertSame(error, failed.cause.getCause());
         assertTrue(done.completed && done.cause == null);
@@ -170,10 +170,10 @@ public class CallbackAdapterTest {
 
         DisposingHolder controller = new DisposingHolder();
         FailureClearingHolder holder = new FailureClearingHolder();
-        controller.f = holder.p = "open";
+        controller.value = holder.value = "open";
         call(21, controller, null);
         call(23, holder, error);
-        assertTrue(controller.f == null && holder.p == null);
+        assertTrue(controller.value == null && holder.value == null);
     }
 
     @Test
@@ -196,20 +196,20 @@ public class CallbackAdapterTest {
         ValueHolder target = new ValueHolder();
         HeldValue value = new HeldValue();
         call(8, value, target);
-        assertSame(value, target.a);
+        assertSame(value, target.value);
         CallbackHolder provider = new CallbackHolder();
-        provider.g = "callback";
+        provider.callback = "callback";
         StepsConfig config = new StepsConfig();
         call(15, provider, config);
-        assertEquals("callback", config.c);
-        ClientSteps step = (ClientSteps) config.a.get(0);
-        assertEquals(Arrays.asList(1, 2, null), Arrays.asList(config.a.size(), step.kind, step.value));
+        assertEquals("callback", config.callback);
+        ClientSteps step = (ClientSteps) config.steps.get(0);
+        assertEquals(Arrays.asList(1, 2, null), Arrays.asList(config.steps.size(), step.kind, step.value));
         ValueBox previous = new ValueBox();
-        previous.d = "held";
+        previous.value = "held";
         assertEquals("held", call(24, previous, null));
         JournalErrorFlag cache = new JournalErrorFlag();
         call(25, cache, new IOException());
-        assertTrue(cache.l);
+        assertTrue(cache.hasJournalErrors);
     }
 
     @Test
@@ -222,7 +222,7 @@ public class CallbackAdapterTest {
         };
         assertEquals("typeface", call(4, resolver, new TypefaceRequest("family", weight, 1, 2, "key")));
         TypefaceRequest r = seen[0];
-        assertEquals(Arrays.asList(null, weight, 1, 2, "key"), Arrays.asList(r.a, r.b, r.c, r.d, r.e));
+        assertEquals(Arrays.asList(null, weight, 1, 2, "key"), Arrays.asList(r.fontFamily, r.fontWeight, r.fontStyle, r.fontSynthesis, r.resourceLoaderCacheKey));
     }
 
     @Test
@@ -230,11 +230,11 @@ public class CallbackAdapterTest {
         Map<Object, Object> semantics = new HashMap<>();
         SemanticsPropertyReceiver receiver = semantics::put;
         TextItem item = new TextItem();
-        item.a = "label";
+        item.text = "label";
         call(9, item, receiver);
         assertEquals("label", semantics.get(SemanticsPropertiesKt.key));
         call(19, (CursorHandleState) () -> 42L, receiver);
-        SelectionHandleInfo info = (SelectionHandleInfo) semantics.get(SelectionHandleInfoKey.c);
+        SelectionHandleInfo info = (SelectionHandleInfo) semantics.get(SelectionHandleInfoKey.key);
         assertEquals(List.of(Handle.Cursor, 42L, 2, true), List.of(info.handle, info.position, info.anchor, info.visible));
     }
 
@@ -279,7 +279,7 @@ public class CallbackAdapterTest {
 
     private static Transition enter(PaneKey[] keys, String pane) {
         PaneHolder holder = new PaneHolder();
-        holder.b = new PaneValue(pane);
+        holder.paneValue = new PaneValue(pane);
         return (Transition) call(28, keys, (AnimatedContentTransitionScope) () -> holder);
     }
 

@@ -37,8 +37,8 @@ public class DispatchingFunctionTest {
         AuthConfig config = new AuthConfig();
         call(2, store, config);
         call(2, store, config);
-        auth.TokenAuthProvider provider = (auth.TokenAuthProvider) config.a.get(1);
-        assertTrue(config.a.size() == 2 && provider.load instanceof chat.TokenLoadStep && provider.setup instanceof plugins.PluginSetupStep
+        auth.TokenAuthProvider provider = (auth.TokenAuthProvider) config.providers.get(1);
+        assertTrue(config.providers.size() == 2 && provider.load instanceof chat.TokenLoadStep && provider.setup instanceof plugins.PluginSetupStep
                 && ((session.RefreshStep) provider.refresh).store == store);
     }
 
@@ -72,11 +72,11 @@ public class DispatchingFunctionTest {
         List<Object> causes = new ArrayList<>();
         call(17, (engine.ClosableEngine) () -> causes.add("closed"), null);
         ByteChannel channel = new ByteChannel() {
-            public boolean k() {
+            public boolean isClosedForWrite() {
                 return causes.size() > 1;
             }
 
-            public void b(Throwable cause) {
+            public void close(Throwable cause) {
                 causes.add(cause);
             }
         };

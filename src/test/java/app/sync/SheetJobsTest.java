@@ -71,10 +71,10 @@ public class SheetJobsTest {
         FocusTarget target = new FocusTarget();
         DefaultKeyboardController keyboard = new DefaultKeyboardController();
         keyboard.visible = true;
-        MutableState visible = (MutableState) RuntimeHelpers.y(true);
-        MutableState last = (MutableState) RuntimeHelpers.y(null);
-        MutableState lastDismiss = (MutableState) RuntimeHelpers.y(null);
-        MutableState lastManual = (MutableState) RuntimeHelpers.y(null);
+        MutableState visible = (MutableState) RuntimeHelpers.mutableStateOf(true);
+        MutableState last = (MutableState) RuntimeHelpers.mutableStateOf(null);
+        MutableState lastDismiss = (MutableState) RuntimeHelpers.mutableStateOf(null);
+        MutableState lastManual = (MutableState) RuntimeHelpers.mutableStateOf(null);
         Runnable settle = () -> {
             new LoadStateJob(sheet, visible, target, keyboard, () -> calls.add("hidden"), last, null).invoke(SCOPE, null);
             new SyncJob(sheet, new DismissMode() {}, (Function0) () -> calls.add("dismiss"), lastDismiss, null, 4)

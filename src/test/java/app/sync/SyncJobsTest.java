@@ -98,8 +98,8 @@ public class SyncJobsTest {
 
     @Test
     public void paddedBoundsAreInsetInPixels() {
-        MutableState source = (MutableState) RuntimeHelpers.y(new Bounds(0, 0, 100, 200));
-        MutableState target = (MutableState) RuntimeHelpers.y(null);
+        MutableState source = (MutableState) RuntimeHelpers.mutableStateOf(new Bounds(0, 0, 100, 200));
+        MutableState target = (MutableState) RuntimeHelpers.mutableStateOf(null);
         new SyncJob(new Padding(1, 2, 3, 4), (Density) dp -> Math.round(dp * 2), source, target, null, 3)
                 .invoke(SCOPE, null);
         Bounds bounds = (Bounds) target.getValue();
@@ -108,7 +108,7 @@ public class SyncJobsTest {
 
     @Test
     public void newValueIsStoredAndScrolledToEndEqualValueIsNot() {
-        MutableState value = (MutableState) RuntimeHelpers.y("a");
+        MutableState value = (MutableState) RuntimeHelpers.mutableStateOf("a");
         ListState list = new ListState(5);
         new SyncJob(value, "b", null, list).invoke(SCOPE, null);
         assertEquals("b", value.getValue());

@@ -43,7 +43,7 @@ public class ImageScopeComposableTest {
     /** Runs one pass of the body and returns the Box node. */
     private Node compose(ScopeParams params, long constraints, IntRect rect) {
         if (body == null) {
-            composer.locals.put(CompositionLocals.h, density);
+            composer.locals.put(CompositionLocals.LocalDensity, density);
             body = new ImageScopeComposable(new AndroidImageBitmap(Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888)), params, seen::add, controller,
                     new ScopeStyle(true, true, true, 2.0F, 0L, 0L, 0L, 0L, 2), () -> seen.add("press"), seen::add, seen::add, null, null);
         }
@@ -80,7 +80,7 @@ public class ImageScopeComposableTest {
         controller.request = "crop";
         compose(params, 400L << 32 | 800, new IntRect(0, 0, 600, 300));
         assertEquals("press", seen.get(0));
-        Bitmap saved = ((AndroidImageBitmap) seen.get(1)).a;
+        Bitmap saved = ((AndroidImageBitmap) seen.get(1)).bitmap;
         assertEquals(540, saved.getWidth());
         assertEquals(270, saved.getHeight());
         // A double tap zooms to level 1; new keys (another rect) start the new state at level 0.
@@ -88,7 +88,7 @@ public class ImageScopeComposableTest {
         assertEquals(3.0F, state.getZoom(), 0.0F);
         // The drawn image is the rect's part of the source, as the state sees it.
         box = compose(params, 400L << 32 | 800, new IntRect(0, 0, 300, 150));
-        assertEquals(300, ((AndroidImageBitmap) draw(box).bitmap()).a.getWidth());
+        assertEquals(300, ((AndroidImageBitmap) draw(box).bitmap()).bitmap.getWidth());
         LaunchFunction tap = doubleTap(box);
         assertTrue(tap.state != state);
         assertEquals(3.0F, tap.state.getZoom(), 0.0F);

@@ -84,11 +84,11 @@ public class ScopeFunctionsTest {
         state.onMove(List.of(at(0, 0, 0, 0), at(0, 100, 100, 0)));
         float[] layer = new float[5];
         new ScaleFunction(state, 1).invoke(new GraphicsLayerScope() {
-            public void e(float rotation) { layer[4] = rotation; }
-            public void g(float scaleX) { layer[0] = scaleX; }
-            public void h(float scaleY) { layer[1] = scaleY; }
-            public void m(float translationX) { layer[2] = translationX; }
-            public void o(float translationY) { layer[3] = translationY; }
+            public void setRotationZ(float rotation) { layer[4] = rotation; }
+            public void setScaleX(float scaleX) { layer[0] = scaleX; }
+            public void setScaleY(float scaleY) { layer[1] = scaleY; }
+            public void setTranslationX(float translationX) { layer[2] = translationX; }
+            public void setTranslationY(float translationY) { layer[3] = translationY; }
         });
         assertArrayEquals(new float[]{1, 1, -50, 50, 90}, layer, 0.001F);
     }

@@ -1,8 +1,8 @@
-// Stand-in for Compose's easing constants: a holds FastOutSlowIn as its cubic control points.
+// Stand-in for Compose's easing constants: FastOutSlowInEasing as its cubic control points.
 package androidx.compose.animation.core;
 
 public final class CubicBezierEasing {
-    public static final Object a = new CubicBezierEasing(0.4F, 0.0F, 0.2F, 1.0F);
+    public static final Object FastOutSlowInEasing = new CubicBezierEasing(0.4F, 0.0F, 0.2F, 1.0F);
 
     public final float x1;
     public final float y1;

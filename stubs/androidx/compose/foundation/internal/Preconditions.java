@@ -2,7 +2,7 @@
 package androidx.compose.foundation.internal;
 
 public final class Preconditions {
-    public static void a(String message) {
+    public static void throwIllegalArgumentException(String message) {
         throw new IllegalArgumentException(message);
     }
 }

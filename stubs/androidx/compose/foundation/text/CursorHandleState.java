@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation's text cursor-handle state (a = position).
+// Stand-in for Compose foundation's text cursor-handle state (its position).
 package androidx.compose.foundation.text;
 
 public interface CursorHandleState {
-    long a();
+    long getPosition();
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose pane holder (b = its pane value).
+// Stand-in for a Compose pane holder (its pane value).
 package androidx.compose.material3.adaptive;
 
 public final class PaneHolder {
-    public PaneValue b;
+    public PaneValue paneValue;
 }

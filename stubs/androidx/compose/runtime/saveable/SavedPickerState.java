@@ -5,12 +5,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RuntimeHelpers;
 
 public final class SavedPickerState {
-    public final Long a;
-    public final kotlin.ranges.IntRange b;
-    public final MutableState d = RuntimeHelpers.y(Boolean.FALSE);
+    public final Long value;
+    public final kotlin.ranges.IntRange range;
+    public final MutableState selected = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
 
     public SavedPickerState(Long a, kotlin.ranges.IntRange b) {
-        this.a = a;
-        this.b = b;
+        this.value = a;
+        this.range = b;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class SnapshotKt {
-    public static final Object c = new Object();
-    public static List<Function1> i = new ArrayList<>();
-    public static final app.actions.DispatchFunction a = new app.actions.DispatchFunction(7);
+    public static final Object lock = new Object();
+    public static List<Function1> writeObservers = new ArrayList<>();
+    public static final app.actions.DispatchFunction emptyLambda = new app.actions.DispatchFunction(7);
 }

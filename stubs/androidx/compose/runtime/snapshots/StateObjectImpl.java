@@ -2,5 +2,5 @@
 package androidx.compose.runtime.snapshots;
 
 public interface StateObjectImpl {
-    void f(int readerKind);
+    void recordReadIn(int readerKind);
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AlphaKt {
     /** Modifier.alpha(alpha): the alpha is the element. */
-    public static Modifier k(Modifier modifier, float alpha) {
+    public static Modifier alpha(Modifier modifier, float alpha) {
         return new Modifier.Then(modifier, alpha);
     }
 
     // The pane value equals the key when both hold equal values.
-    public static boolean E(PaneValue pane, PaneKey key) {
+    public static boolean paneEquals(PaneValue pane, PaneKey key) {
         return Intrinsics.areEqual(pane.value, key.value);
     }
 }

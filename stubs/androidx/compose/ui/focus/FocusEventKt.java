@@ -2,7 +2,7 @@
 package androidx.compose.ui.focus;
 
 public final class FocusEventKt {
-    public static void S(FocusState state, FocusTargetNode target) {
+    public static void onFocusEvent(FocusState state, FocusTargetNode target) {
         target.focusState = state;
     }
 }

@@ -4,9 +4,9 @@ package androidx.compose.ui.graphics;
 import android.graphics.Bitmap;
 
 public final class AndroidImageBitmap implements ImageBitmap {
-    public final Bitmap a;
+    public final Bitmap bitmap;
 
     public AndroidImageBitmap(Bitmap a) {
-        this.a = a;
+        this.bitmap = a;
     }
 }

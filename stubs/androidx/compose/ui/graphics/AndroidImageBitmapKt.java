@@ -4,7 +4,7 @@ package androidx.compose.ui.graphics;
 import android.graphics.Bitmap;
 
 public final class AndroidImageBitmapKt {
-    public static Bitmap a(ImageBitmap image) {
-        return ((AndroidImageBitmap) image).a;
+    public static Bitmap asAndroidBitmap(ImageBitmap image) {
+        return ((AndroidImageBitmap) image).bitmap;
     }
 }

@@ -2,19 +2,19 @@
 package androidx.compose.ui.graphics;
 
 public final class Color {
-    public final long a;
+    public final long value;
 
     public Color(long a) {
-        this.a = a;
+        this.value = a;
     }
 
     /** copy(alpha). */
-    public static long b(float alpha, long color) {
+    public static long copy(float alpha, long color) {
         return (long) (int) (alpha * 255.0F + 0.5F) << 56 | color & 0x00FFFFFFFFFFFFFFL;
     }
 
     /** alpha, 0 to 1. */
-    public static float d(long color) {
+    public static float getAlpha(long color) {
         return (color >>> 56) / 255.0F;
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for Compose's GraphicsLayerScope: g, h scale X, Y; m, o translation X, Y; e rotation.
+// Stand-in for Compose's GraphicsLayerScope: scale, translation and rotation setters.
 package androidx.compose.ui.graphics;
 
 public interface GraphicsLayerScope {
-    void e(float rotation);
+    void setRotationZ(float rotation);
 
-    void g(float scaleX);
+    void setScaleX(float scaleX);
 
-    void h(float scaleY);
+    void setScaleY(float scaleY);
 
-    void m(float translationX);
+    void setTranslationX(float translationX);
 
-    void o(float translationY);
+    void setTranslationY(float translationY);
 }

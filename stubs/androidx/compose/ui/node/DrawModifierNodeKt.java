@@ -2,7 +2,7 @@
 package androidx.compose.ui.node;
 
 public final class DrawModifierNodeKt {
-    public static void l(DrawNode node) {
+    public static void invalidateDraw(DrawNode node) {
         node.needsRedraw = true;
     }
 }

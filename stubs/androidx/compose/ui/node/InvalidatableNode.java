@@ -1,6 +1,6 @@
-// Stand-in for a Compose node whose a() invalidates it.
+// Stand-in for a Compose node that can be invalidated.
 package androidx.compose.ui.node;
 
 public interface InvalidatableNode {
-    void a();
+    void invalidate();
 }

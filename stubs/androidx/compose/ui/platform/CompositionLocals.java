@@ -1,6 +1,6 @@
-// Stand-in for Compose's CompositionLocals: h is LocalDensity's key.
+// Stand-in for Compose's CompositionLocals: LocalDensity's key.
 package androidx.compose.ui.platform;
 
 public final class CompositionLocals {
-    public static final Object h = new Object();
+    public static final Object LocalDensity = new Object();
 }

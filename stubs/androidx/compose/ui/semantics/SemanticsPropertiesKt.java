@@ -4,7 +4,7 @@ package androidx.compose.ui.semantics;
 public final class SemanticsPropertiesKt {
     public static final Object key = "ContentDescription";
 
-    public static void e(SemanticsPropertyReceiver receiver, String value) {
-        receiver.f(key, value);
+    public static void setContentDescription(SemanticsPropertyReceiver receiver, String value) {
+        receiver.set(key, value);
     }
 }

@@ -2,5 +2,5 @@
 package androidx.compose.ui.semantics;
 
 public interface SemanticsPropertyReceiver {
-    void f(Object key, Object value);
+    void set(Object key, Object value);
 }

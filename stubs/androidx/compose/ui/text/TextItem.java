@@ -2,5 +2,5 @@
 package androidx.compose.ui.text;
 
 public final class TextItem {
-    public String a;
+    public String text;
 }

@@ -3,19 +3,19 @@
 package androidx.compose.ui.unit;
 
 public final class Constraints {
-    public static boolean b(long first, long second) {
+    public static boolean areEqual(long first, long second) {
         return first == second;
     }
 
-    public static String l(long constraints) {
-        return "Constraints(maxWidth = " + h(constraints) + ", maxHeight = " + g(constraints) + ")";
+    public static String toString(long constraints) {
+        return "Constraints(maxWidth = " + getMaxWidth(constraints) + ", maxHeight = " + getMaxHeight(constraints) + ")";
     }
 
-    public static int h(long constraints) {
+    public static int getMaxWidth(long constraints) {
         return (int) (constraints >> 32);
     }
 
-    public static int g(long constraints) {
+    public static int getMaxHeight(long constraints) {
         return (int) constraints;
     }
 }

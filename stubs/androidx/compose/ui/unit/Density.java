@@ -1,18 +1,18 @@
-// Stand-in for Compose's Density: L and N turn pixels into dp, Z dp into pixels.
+// Stand-in for Compose's Density: toDp turns pixels into dp, toPx dp into pixels.
 package androidx.compose.ui.unit;
 
 public interface Density {
     float density();
 
-    default float L(int px) {
+    default float toDp(int px) {
         return px / density();
     }
 
-    default float N(float px) {
+    default float toDp(float px) {
         return px / density();
     }
 
-    default float Z(float dp) {
+    default float toPx(float dp) {
         return dp * density();
     }
 

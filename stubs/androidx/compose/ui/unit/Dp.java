@@ -2,11 +2,11 @@
 package androidx.compose.ui.unit;
 
 public final class Dp {
-    public static boolean a(float first, float second) {
+    public static boolean areEqual(float first, float second) {
         return Float.compare(first, second) == 0;
     }
 
-    public static String d(float dp) {
+    public static String toString(float dp) {
         return dp + ".dp";
     }
 }

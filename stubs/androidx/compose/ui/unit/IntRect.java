@@ -1,36 +1,36 @@
-// Stand-in for Compose's IntRect: left a, top b; c() is the width and a() the height.
+// Stand-in for Compose's IntRect: left, top, right, bottom, width and height.
 package androidx.compose.ui.unit;
 
 public final class IntRect {
-    public final int a, b, right, bottom;
+    public final int left, top, right, bottom;
 
     public IntRect(int left, int top, int right, int bottom) {
-        this.a = left;
-        this.b = top;
+        this.left = left;
+        this.top = top;
         this.right = right;
         this.bottom = bottom;
     }
 
-    public int c() {
-        return right - a;
+    public int getWidth() {
+        return right - left;
     }
 
-    public int a() {
-        return bottom - b;
+    public int getHeight() {
+        return bottom - top;
     }
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof IntRect other && other.a == a && other.b == b && other.right == right && other.bottom == bottom;
+        return obj instanceof IntRect other && other.left == left && other.top == top && other.right == right && other.bottom == bottom;
     }
 
     @Override
     public int hashCode() {
-        return ((a * 31 + b) * 31 + right) * 31 + bottom;
+        return ((left * 31 + top) * 31 + right) * 31 + bottom;
     }
 
     @Override
     public String toString() {
-        return "IntRect.fromLTRB(" + a + ", " + b + ", " + right + ", " + bottom + ")";
+        return "IntRect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
 }

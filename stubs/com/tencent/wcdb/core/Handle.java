@@ -14,7 +14,7 @@ public final class Handle {
     }
 
     /** execute(statement). */
-    public void h(SqlStatement statement) {
+    public void execute(SqlStatement statement) {
         db.execSQL(statement.sql, statement.args);
     }
 

@@ -9,7 +9,7 @@ public final class StatementDelete extends SqlStatement {
     }
 
     /** where(condition). */
-    public StatementDelete h(Expression condition) {
+    public StatementDelete where(Expression condition) {
         sql += " WHERE " + condition.sql;
         args = condition.args;
         return this;

@@ -2,10 +2,10 @@
 package io.ktor.client.engine;
 
 public final class EngineLogging {
-    public static Logger a = java.util.logging.Logger.getLogger("io.ktor.client")::finest;
+    public static Logger LOGGER = java.util.logging.Logger.getLogger("io.ktor.client")::finest;
 
     public interface Logger {
         /** Logs at trace level. */
-        void g(String message);
+        void trace(String message);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for ktor's ByteChannel: k is isClosedForWrite, b closes it with a cause.
+// Stand-in for ktor's ByteChannel: isClosedForWrite, and close with a cause.
 package io.ktor.utils.io;
 
 public interface ByteChannel {
-    boolean k();
+    boolean isClosedForWrite();
 
-    void b(Throwable cause);
+    void close(Throwable cause);
 }

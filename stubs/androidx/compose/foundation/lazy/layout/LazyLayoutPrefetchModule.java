@@ -1,6 +1,6 @@
-// Stand-in for Compose's lazy-layout prefetch module (b = slot count).
+// Stand-in for Compose's lazy-layout prefetch module (its slot count).
 package androidx.compose.foundation.lazy.layout;
 
 public final class LazyLayoutPrefetchModule {
-    public int b;
+    public int slotCount;
 }

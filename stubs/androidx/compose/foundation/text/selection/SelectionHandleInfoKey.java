@@ -2,5 +2,5 @@
 package androidx.compose.foundation.text.selection;
 
 public final class SelectionHandleInfoKey {
-    public static final Object c = "SelectionHandleInfo";
+    public static final Object key = "SelectionHandleInfo";
 }

@@ -1,15 +1,15 @@
-// Stand-in for Compose's FontFamilyResolver (a resolves a typeface request).
+// Stand-in for Compose's FontFamilyResolver (resolves a typeface request).
 package androidx.compose.ui.text.font;
 
 public interface FontFamilyResolver {
-    Result a(TypefaceRequest request);
+    Result resolve(TypefaceRequest request);
 
     /** Stand-in for Compose's TypefaceResult. */
     final class Result {
-        public final Object a;
+        public final Object value;
 
         public Result(Object a) {
-            this.a = a;
+            this.value = a;
         }
     }
 }

@@ -2,17 +2,17 @@
 package androidx.compose.ui.text.font;
 
 public final class TypefaceRequest {
-    public final Object a;
-    public final FontWeight b;
-    public final int c;
-    public final int d;
-    public final Object e;
+    public final Object fontFamily;
+    public final FontWeight fontWeight;
+    public final int fontStyle;
+    public final int fontSynthesis;
+    public final Object resourceLoaderCacheKey;
 
     public TypefaceRequest(Object a, FontWeight b, int c, int d, Object e) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.fontFamily = a;
+        this.fontWeight = b;
+        this.fontStyle = c;
+        this.fontSynthesis = d;
+        this.resourceLoaderCacheKey = e;
     }
 }

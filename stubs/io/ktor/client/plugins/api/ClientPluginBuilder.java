@@ -5,10 +5,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ClientPluginBuilder {
-    public Object b;
+    public Object pluginConfig;
     public final Map<BodyHooks, Object> handlers = new HashMap<>();
 
-    public void a(BodyHooks hook, Object handler) {
+    public void on(BodyHooks hook, Object handler) {
         handlers.put(hook, handler);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for ktor's ContentNegotiationConfig (b = registrations, a = ignored types).
+// Stand-in for ktor's ContentNegotiationConfig (registrations, ignored types).
 package io.ktor.client.plugins.contentnegotiation;
 
 import java.util.ArrayList;
@@ -6,6 +6,6 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class ContentNegotiationConfig {
-    public final ArrayList b = new ArrayList();
-    public final Set a = new HashSet();
+    public final ArrayList registrations = new ArrayList();
+    public final Set ignoredTypes = new HashSet();
 }

@@ -1,6 +1,6 @@
-// Stand-in for ktor's ContentNegotiation ConverterRegistration (a = content type).
+// Stand-in for ktor's ContentNegotiation ConverterRegistration (its content type).
 package io.ktor.client.plugins.contentnegotiation;
 
 public final class ConverterRegistration {
-    public Object a;
+    public Object contentType;
 }
