@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-datetime's DateTimeFormatBuilderKt (appendChar for char, optional, optional(ifZero)).
+// Stand-in for kotlinx-datetime's DateTimeFormatBuilderKt (char as appendChar, optional).
 package kotlinx.datetime.format;
 
 import kotlin.jvm.functions.Function1;

@@ -437,7 +437,7 @@ public final class ImageScopeComposable implements Function3 {
                 }
                 RuntimeHelpers.set(overlayMaterialized, composer, setModifier);
                 Integer changedFlags = 0;
-                OverlaySingletons.indicator.s(composer, changedFlags);
+                OverlaySingletons.indicator.invoke(composer, changedFlags);
                 composer.end(true);
                 composer.end(false);
             } else {

@@ -2,7 +2,6 @@
 package androidx.compose.material3.adaptive;
 
 public final class PaneValue {
-    public static int i;
     public final Object value;
 
     public PaneValue(Object value) {
