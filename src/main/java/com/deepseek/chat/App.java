@@ -14,8 +14,6 @@ import kotlin.jvm.functions.Function2;
 import registry.Registry;
 
 public final class App extends Application {
-    public static final appstate.AppHolder holder = new appstate.AppHolder();
-
     /**
      * Starts the container: publishes it, binds the Context to this app, registers the module that
      * tag 11 fills and creates the singles registered as eager.

@@ -1,4 +1,0 @@
-package appstate;
-
-public final class AppHolder {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' default scheduler.
-package pool;
-
-public interface WorkerPool extends concurrent.Dispatcher {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's CompositionLocal (a key).
-package runtime;
-
-public interface LocalKey {
-}
